@@ -1,0 +1,34 @@
+package com.galdarix.haizhiyun.mvp.ui.act.system;
+
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.base.activity.AbstractSimpleActivity;
+import com.galdarix.haizhiyun.base.fragment.AbstractSimpleFragment;
+import com.galdarix.haizhiyun.mvp.ui.fg.system.FeedbackFragment;
+
+/**
+ * Fixed toolbar title over FeedbackFragment, which holds all the screen content.
+ */
+public class FeedbackActivity extends AbstractSimpleActivity {
+
+	@BindView(R.id.toolbar) Toolbar mToolbar;
+	@BindView(R.id.toolbar_title) AppCompatTextView mToolbarTitle;
+
+	@Override protected int getLayoutId() {
+		return 0;
+	}
+
+	@Override protected void initEventAndData() {
+		setToolBar(mToolbar, mToolbarTitle, "意见反馈");
+	}
+
+	@Nullable @Override protected AbstractSimpleFragment getAddFragment() {
+		// No intent extras are read, so anything the caller puts in them is ignored.
+		return FeedbackFragment.getInstance();
+	}
+}

@@ -1,0 +1,147 @@
+package com.galdarix.haizhiyun.mvp.ui.fg.store;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.base.fragment.BaseMVPFragment;
+import com.galdarix.haizhiyun.core.bean.vo.goods.GoodsBean;
+import com.galdarix.haizhiyun.core.bean.vo.user.UserInfoVO;
+import com.galdarix.haizhiyun.dagger.component.FragmentComponent;
+import com.galdarix.haizhiyun.mvp.adapter.store.GoodsSingleDraftAdapter;
+import com.galdarix.haizhiyun.mvp.contract.store.DraftOutContract;
+import com.galdarix.haizhiyun.mvp.presenter.store.DraftPresenter;
+import com.galdarix.haizhiyun.util.EmptyViewUtils;
+import com.galdarix.haizhiyun.util.JumpUtils;
+import com.galdarix.haizhiyun.util.annotation.SingleClick;
+import com.galdarix.haizhiyun.widget.SimpleGridDividerDecoration;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 草稿
+ **/
+
+public class DraftFragment extends BaseMVPFragment<DraftPresenter>
+        implements DraftOutContract.View, OnRefreshListener,
+        BaseQuickAdapter.OnItemChildClickListener {
+    @BindView(R.id.sml_goods)
+    public SmartRefreshLayout mSmartRefreshLayout;
+    @BindView(R.id.rcv_sold_out)
+    RecyclerView mRecyclerView;
+
+    private GoodsSingleDraftAdapter mAdapter;
+
+    /**
+     * Defaults to empty. setKeyword affects only the next fetch and does not start one.
+     */
+    private String keyword = "";
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public static DraftFragment newInstance() {
+        return new DraftFragment();
+    }
+
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        // Every time the page becomes visible a refresh starts, which fetches again through
+        // onRefresh.
+        mSmartRefreshLayout.autoRefresh();
+    }
+
+    /**
+     * Uses the same item layout as OnSaleFragment but passes true as the adapter's last flag,
+     * where OnSaleFragment passes false.
+     */
+    @Override
+    protected void initEventAndData() {
+        //初始化
+        mAdapter = new GoodsSingleDraftAdapter(R.layout.list_item_goods_single_on_sale_or_sold_out, new ArrayList<>(),true);
+        mAdapter.setOnItemChildClickListener(this);
+        // Two columns.
+        mRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        mRecyclerView.setAdapter(mAdapter);
+        // 8dp gaps both ways, with no line after the last row.
+        SimpleGridDividerDecoration.Builder dividerBuilder = new SimpleGridDividerDecoration.Builder(_mActivity)
+                .setColorResource(R.color.color_fafafa)
+                .setVerticalSpan(R.dimen.dp_8)
+                .setHorizontalSpan(R.dimen.dp_8)
+                .setShowLastLine(false);
+        mRecyclerView.addItemDecoration(dividerBuilder.build());
+        mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mRecyclerView));
+        mSmartRefreshLayout.setOnRefreshListener(this);
+    }
+
+    private void initData() {
+        // Uses the current user's shop id. The whole list arrives in one call with no paging.
+        mPresenter.getProductOffShelves(UserInfoVO.getUser().getShopId(), keyword);
+    }
+
+    @Override
+    protected void initInject(FragmentComponent fragmentComponent) {
+        fragmentComponent.inject(this);
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.fragment_sold_out;
+    }
+
+    @Override
+    public void onRequestGetProductOffShelves(List<GoodsBean> productList) {
+        mSmartRefreshLayout.finishRefresh(true);
+        // Clears before adding, so a null list leaves the grid empty.
+        mAdapter.getData().clear();
+        if (productList != null) {
+            mAdapter.addData(productList);
+        }
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onRequestGetProductOffShelvesFailed() {
+        // On failure the previous rows stay.
+        mSmartRefreshLayout.finishRefresh(false);
+    }
+
+    @Override
+    public void onRequestGrounding(boolean isGrounding) {
+        // Reloads only when the call reports success.
+        if (isGrounding) {
+            mSmartRefreshLayout.autoRefresh();
+        }
+    }
+
+    //刷新(SmartRefreshLayout)
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        initData();
+    }
+
+    //条目按钮点击(BaseQuickAdapter)
+    @Override
+    @SingleClick
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        switch (view.getId()) {
+            //上架按钮
+            case R.id.btn_enable_or_not:
+                // The button opens the draft details screen for that goods id and changes nothing
+                // here.
+                JumpUtils.jumpToGoodsDetailsDraftActivity(_mActivity, ((GoodsBean) mAdapter.getData().get(position)).getId());
+                break;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.galdarix.haizhiyun.mvp.ui.fg.user.aftersale.status;
+
+import com.galdarix.haizhiyun.R;
+
+public class RevokeStatus extends AfterStatus {
+    @Override
+    public int getLayoutId() {
+        // Layout used for the revoke state.
+        return R.layout.layout_after_status_revoke;
+    }
+}

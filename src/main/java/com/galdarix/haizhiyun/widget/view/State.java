@@ -1,0 +1,5 @@
+package com.galdarix.haizhiyun.widget.view;
+
+public enum State {
+    LEFTOPEN, RIGHTOPEN, CLOSE
+}
