@@ -31,17 +31,22 @@ public class OKHttp3Util {
 
       // Restricts this spec to TLS 1.2 and the three suites listed. The client also accepts the
       // second spec passed below.
-      ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.d)
+      ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
           .tlsVersions(TlsVersion.TLS_1_2)
-          .cipherSuites(CipherSuite.Ya, CipherSuite.bb, CipherSuite.ja)
+          .cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+              CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256)
           .build();
 
 
       OkHttpClient.Builder builder = new OkHttpClient.Builder()
-          .connectionSpecs(Arrays.asList(spec, ConnectionSpec.f))
-          .a(CONNECT_TIME_OUT_SECONDS, TimeUnit.SECONDS)
-          .b(CONNECT_TIME_OUT_SECONDS, TimeUnit.SECONDS)
-          .c(CONNECT_TIME_OUT_SECONDS, TimeUnit.SECONDS);
+          .connectionSpecs(Arrays.asList(spec, ConnectionSpec.CLEARTEXT))
+          .connectTimeout(CONNECT_TIME_OUT_SECONDS, TimeUnit.SECONDS)
+          .readTimeout(CONNECT_TIME_OUT_SECONDS, TimeUnit.SECONDS)
+          .writeTimeout(CONNECT_TIME_OUT_SECONDS, TimeUnit.SECONDS)
+          // The setting "haizhiyun.server" (a base URL) sends each request there, with the same path.
+          .addInterceptor(chain -> chain.proceed(System.getProperty("haizhiyun.server") == null
+              ? chain.request() : chain.request().newBuilder().url(System.getProperty("haizhiyun.server")
+              + chain.request().url().toString().replaceFirst("^\\w+://[^/]+", "")).build()));
 
       OkHttpClient client = builder.build();
 
@@ -133,14 +138,14 @@ public class OKHttp3Util {
     // Null params produce an empty form body.
     if (params != null) {
       for (Map.Entry<String, String> entry : params.entrySet()) {
-        builder.a(entry.getKey(), entry.getValue());
+        builder.add(entry.getKey(), entry.getValue());
       }
     }
     return builder.build();
   }
 
   private RequestBody multipartForm(Map<String, String> params) {
-    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.e);
+    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
     if (params != null) {
       for (Map.Entry<String, String> entry : params.entrySet()) {

@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.valtedor.hbase.remote.OKHttp3Util;
+import com.valtedor.hbase.remote.ResponseListener;
 import com.valtedor.paybase.R;
 import com.valtedor.paybase.config.PayBaseConfig;
-import com.valtedor.paybase.util.OKHttp3Util;
 import com.valtedor.paybase.util.PayBaseUtil;
-import com.valtedor.paybase.util.ResponseListener;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -82,6 +82,8 @@ public class PayResultActivity extends AppCompatActivity {
         // Must come after the findViewById calls, because showResult writes into resultImage and
         // resultText.
         showResult(payResult);
+        polling = true;
+        pollTimer.start();
 
         finishButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,6 +97,7 @@ public class PayResultActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (pollTimer != null) {
+            pollTimer.cancel();
             polling = false;
             pollCount = 0;
         }
@@ -159,7 +162,7 @@ public class PayResultActivity extends AppCompatActivity {
         String md5String = PayBaseUtil.md5Encode(text).toUpperCase();
         params.put("secret", md5String);
 
-        OKHttp3Util.getInstance().postUrlEncodeAsync("https://pay-service.example/api/payment/checkPayResultBySign", params, new ResponseListener() {
+        OKHttp3Util.getInstance().postUrlEncode("https://pay-service.example/api/payment/checkPayResultBySign", params, new ResponseListener() {
             @Override
             public void callBack(Response response, IOException e) {
                 if (e == null) {
