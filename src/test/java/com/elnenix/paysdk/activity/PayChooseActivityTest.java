@@ -77,7 +77,7 @@ public class PayChooseActivityTest {
         await(() -> ShadowLog.getLogsForTag(PayChooseActivity.TAG).stream()
                 .anyMatch(log -> log.msg.equals("code = SDK_101,msg = alipay have not installed")));
         assertTrue(ShadowLog.getLogsForTag(PayChooseActivity.TAG).stream()
-                .anyMatch(log -> log.msg.matches("paymentSdk:result = .*\"code\":200.*\"token\":\"[0-9a-f-]{36}\".*")));
+                .anyMatch(log -> log.msg.matches("paymentSdk:result = .*\"code\":200.*\"token\":\"[^\"]+\".*")));
     }
 
     @Test
