@@ -1,0 +1,17 @@
+package com.brivilio.tozisdk.utils;
+
+import com.brivilio.tozisdk.sdk.OneMeasureSDKLite;
+
+/**
+ * Cache folders of the SDK's application context, each with a trailing slash.
+ */
+public class FileUtil {
+
+    public static String getCachePath() {
+        return OneMeasureSDKLite.getInstance().getApplicationContext().getCacheDir().getAbsolutePath() + "/";
+    }
+
+    public static String getAppExternalCachePath() {
+        return OneMeasureSDKLite.getInstance().getApplicationContext().getExternalCacheDir().getAbsolutePath() + "/";
+    }
+}
