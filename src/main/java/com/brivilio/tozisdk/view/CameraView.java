@@ -233,9 +233,8 @@ public class CameraView extends FrameLayout implements ICameraView, SurfaceHolde
             return;
         }
         float x = event.values[0], y = event.values[1], z = event.values[2];
-        double g = Math.sqrt(x * x + y * y + z * z);
-        float angleY = (float) Math.toDegrees(Math.asin(y / g));
-        float angleZ = (float) Math.toDegrees(Math.asin(z / g));
+        float angleY = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
+        float angleZ = (float) Math.toDegrees(Math.atan2(z, Math.sqrt(x * x + y * y)));
         onSensorListener.onSensorAngle(angleY, angleZ);
         if (90 - angleY <= MAX_TILT) {
             onSensorListener.onSensorOk();
