@@ -14,7 +14,7 @@ public class Profile2ModelData {
     public ArrayList<PointF> frontAllPoints = new ArrayList<>();
     public ArrayList<PointF> sideAllPoints = new ArrayList<>();
     /**
-     * Indices of the outline points that the loose parts of the outline start from; null when the
+     * Indices into the outline points of its loose parts, for the outline view; null when the
      * server sent none.
      */
     public Integer[] fLooseIdx;
