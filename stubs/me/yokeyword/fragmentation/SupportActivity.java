@@ -34,7 +34,7 @@ public class SupportActivity extends AppCompatActivity {
 
     public void onBackPressedSupport() {
         FragmentManager fm = getSupportFragmentManager();
-        Fragment top = SupportFragment.top(fm, 0);
+        Fragment top = SupportFragment.top(fm, 0, null, false);
         if (top != null && ((ISupportFragment) top).onBackPressedSupport()) {
             return;
         }
@@ -67,6 +67,6 @@ public class SupportActivity extends AppCompatActivity {
 
     /** Pops the top fragment, then starts toFragment in its place. */
     public void startWithPop(ISupportFragment toFragment) {
-        SupportFragment.startWithPop(getSupportFragmentManager(), SupportFragment.top(getSupportFragmentManager(), 0), toFragment);
+        SupportFragment.startWithPop(getSupportFragmentManager(), SupportFragment.top(getSupportFragmentManager(), 0, null, false), toFragment);
     }
 }

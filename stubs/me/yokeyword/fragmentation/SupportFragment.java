@@ -149,7 +149,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     static void loadRoot(FragmentManager fm, int containerId, ISupportFragment toFragment, boolean addToBackStack, boolean allowAnimation) {
-        FragmentTransaction ft = fm.beginTransaction().add(containerId, (Fragment) toFragment, tagOf(toFragment));
+        FragmentTransaction ft = fm.beginTransaction().setReorderingAllowed(true).add(containerId, (Fragment) toFragment, tagOf(toFragment));
         if (allowAnimation) {
             ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         }
@@ -160,7 +160,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     static void loadMultipleRoot(FragmentManager fm, int containerId, int showPosition, ISupportFragment... toFragments) {
-        FragmentTransaction ft = fm.beginTransaction();
+        FragmentTransaction ft = fm.beginTransaction().setReorderingAllowed(true);
         for (int i = 0; i < toFragments.length; i++) {
             ft.add(containerId, (Fragment) toFragments[i], tagOf(toFragments[i]));
             if (i != showPosition) {
@@ -173,7 +173,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     /** Shows showFragment and hides hideFragment; with no hideFragment, hides the others in its container. */
     static void showHide(FragmentManager fm, ISupportFragment showFragment, ISupportFragment hideFragment) {
         Fragment show = (Fragment) showFragment;
-        FragmentTransaction ft = fm.beginTransaction().show(show);
+        FragmentTransaction ft = fm.beginTransaction().setReorderingAllowed(true).show(show);
         if (hideFragment == null) {
             fm.executePendingTransactions();
             for (Fragment fragment : fm.getFragments()) {
@@ -187,12 +187,12 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         ft.commitAllowingStateLoss();
     }
 
-    /** The fragment on top: the last added support fragment that is not hidden (in containerId, unless 0). */
-    static Fragment top(FragmentManager fm, int containerId) {
+    /** The last added support fragment in containerId (any container if 0), other than except, and shown unless hidden is allowed. */
+    static Fragment top(FragmentManager fm, int containerId, Fragment except, boolean hidden) {
         List<Fragment> fragments = fm.getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment fragment = fragments.get(i);
-            if (fragment instanceof ISupportFragment && !fragment.isHidden()
+            if (fragment instanceof ISupportFragment && fragment != except && (hidden || !fragment.isHidden())
                     && (containerId == 0 || fragment.getId() == containerId)) {
                 return fragment;
             }
@@ -201,7 +201,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     static void start(FragmentManager fm, Fragment from, int containerId, ISupportFragment toFragment) {
-        FragmentTransaction ft = fm.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        FragmentTransaction ft = fm.beginTransaction().setReorderingAllowed(true).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .add(containerId, (Fragment) toFragment, tagOf(toFragment));
         if (from != null) {
             ft.hide(from);
@@ -210,8 +210,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     static void startWithPop(FragmentManager fm, Fragment from, ISupportFragment toFragment) {
-        int containerId = from.getId();
-        fm.popBackStackImmediate(from.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        start(fm, top(fm, containerId), containerId, toFragment);
+        // The pop and the start run in one batch, so the fragment below is not shown in between.
+        fm.popBackStack();
+        start(fm, top(fm, from.getId(), from, true), from.getId(), toFragment);
     }
 }
