@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the AndroidPicker library (cn.qqtheme.framework), which no registry serves: reads a stream as UTF-8
+ * text.
+ */
+package cn.qqtheme.framework.util;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class ConvertUtils {
+    public static String toString(InputStream is) throws IOException {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        } finally {
+            is.close();
+        }
+    }
+}
