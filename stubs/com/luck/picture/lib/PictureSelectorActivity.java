@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,7 +101,10 @@ public class PictureSelectorActivity extends Activity {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bounds);
-        String type = bounds.outMimeType == null ? "image/jpeg" : bounds.outMimeType;
+        String type = bounds.outMimeType != null ? bounds.outMimeType : URLConnection.guessContentTypeFromName(path);
+        if (type == null) {
+            type = "image/jpeg";
+        }
         String compressPath = path;
         if (getIntent().getBooleanExtra(EXTRA_COMPRESS, false)
                 && new File(path).length() > getIntent().getIntExtra(EXTRA_MIN_COMPRESS_KB, 0) * 1024L) {
