@@ -100,7 +100,7 @@ public class UserCenterAPI {
     }
 
     public static void gotoUserInfoActivity(Context context, String accountId) {
-        Intent intent = AccountInfoActivity.launcher.createIntent(context, accountId);
+        Intent intent = AccountInfoActivity.Companion.createIntent(context, accountId);
         context.startActivity(intent);
     }
 

@@ -22,7 +22,7 @@ class DBHelper private constructor(context:Context): SQLiteOpenHelper(context, D
 
         @Synchronized
         fun getInstance(context: Context) =
-                instance?: DBHelper(context)
+                instance?: DBHelper(context).also { instance = it }
 
     }
 

@@ -40,14 +40,14 @@ class AccountInfoActivity : BaseActivity() {
         setContentView(R.layout.user_activity_account_info)
         findViewById<TopBarView>(R.id.topbar_title).setOnLeftBackClick { onBackPressed() }
         findViewById<LinearLayout>(R.id.ll_bind_phone).setOnClickListener {
-            startActivity(if (checkNull(phone!!)) {
+            startActivity(if (phone!!.checkNull()) {
                 BindPhoneActivity.createIntent(this, false, false, accessToken)
             } else {
                 UnBindActivity.createIntent(this, "phone",phone, accessToken)
             })
         }
         findViewById<LinearLayout>(R.id.ll_bind_mail).setOnClickListener {
-            startActivity(if (checkNull(mail!!)) {
+            startActivity(if (mail!!.checkNull()) {
                 BindMailActivity.createIntent(this, false, accessToken)
             } else {
                 UnBindActivity.createIntent(this, "mail",mail, accessToken)
@@ -55,14 +55,14 @@ class AccountInfoActivity : BaseActivity() {
         }
         findViewById<LinearLayout>(R.id.ll_set_password).setOnClickListener {
             // Uses phone as the account name unless checkNull flags it, then falls back to mail.
-            val name = if (checkNull(phone!!)) mail else phone
+            val name = if (phone!!.checkNull()) mail else phone
             startActivity(SetPWDActivity.createIntent(this, name, existPassword, 60))
         }
         findViewById<LinearLayout>(R.id.ll_authorize_bind).setOnClickListener {
             startActivity(AuthorizeBindActivity.createIntent(this, accessToken))
         }
         findViewById<LinearLayout>(R.id.ll_security_center).setOnClickListener {
-            startActivity(SecurityCenterActivity.createIntent(this, accessToken, if (checkNull(phone!!)) mail else phone, existPassword, nickname))
+            startActivity(SecurityCenterActivity.createIntent(this, accessToken, if (phone!!.checkNull()) mail else phone, existPassword, nickname))
         }
         findViewById<LinearLayout>(R.id.ll_account_logout_click).setOnClickListener {
             startActivity(AccountLogoutResultActivity.createIntent(this, accessToken))
@@ -93,7 +93,7 @@ class AccountInfoActivity : BaseActivity() {
             val json = result ?: ex!!.toJsonObj()
             val error = json.getError()
             if (error != null) {
-                if (this@AccountInfoActivity.exmainePass(error)) {
+                if (exmainePass(this, error)) {
                     showToast(resources.getString(R.string.logout_results_pass))
                 } else {
                     showToast(error)
@@ -118,7 +118,7 @@ class AccountInfoActivity : BaseActivity() {
                 existPassword = json.getBoolean("existPassword")
                 mail = json.getString("mail")
                 if (mail != null && mail!!.length > 4) {
-                    findViewById<TextView>(R.id.tv_bind_mail).text = decryptEmailName(mail!!)
+                    findViewById<TextView>(R.id.tv_bind_mail).text = mail!!.decryptEmailName()
                 }
                 findViewById<TextView>(R.id.tv_set_password).text = if (existPassword) getString(R.string.modify_pwd) else getString(R.string.set_pwd)
             } catch (ex: JSONException) {

@@ -58,7 +58,7 @@ class AccountLogoutResultActivity : BaseActivity() {
             if (errMsg != null) {
                 // When exmainePass accepts the message, a fixed string resource is shown in its
                 // place.
-                if (exmainePass(errMsg)) {
+                if (exmainePass(this, errMsg)) {
                     showToast(resources.getString(R.string.logout_results_pass))
                 } else {
                     showToast(errMsg)

@@ -50,10 +50,10 @@ class LoginActivity : BaseActivity() {
       then(loadAsync {
         loginWithOpenId(type, data.getStringExtra("unionId"), data.getStringExtra("accessToken"), deviceInfo)
       }) { ret, err ->
-        val result = ret ?: toJsonObj(err!!)
+        val result = ret ?: err!!.toJsonObj()
         // Any error, whether reported in the response or thrown by the request, ends here without
         // finishing.
-        getError(result)?.let {
+        result.getError()?.let {
           showToast(it)
           return@then
         }
@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity() {
       loginResult?.let {
         // account is set by attemptLogin before loginResult, so a non-null loginResult means
         // account was set too.
-        getDBHelper(this).recordAccount(account!!)
+        getDBHelper().insertAccount(account!!)
         setLastLoginTag(lastLoginTag)
         broadcastLogin(it)
         finish()
@@ -109,7 +109,7 @@ class LoginActivity : BaseActivity() {
     bindLineWithEditText(arrayOf(et_account, et_password, et_verify_code),
         arrayOf(line_account, line_password, line_verify_code))
 
-    bindETWithButton(btn_submit, arrayOf(et_account, et_password))
+    bindETWithButton(btn_submit, *arrayOf(et_account, et_password))
     bindETWithDelete(et_account, iv_delete)
     btn_quick_login.setOnClickListener {
       startActivity(
@@ -189,7 +189,7 @@ class LoginActivity : BaseActivity() {
   }
 
   private fun showAccountHistory() {
-    list = getDBHelper(this).getTop5Accounts()
+    list = getDBHelper().getTop5Account()
     // No saved accounts means no popup is shown.
     if (list.isEmpty()) return
     popupWindow.setData(list)
@@ -243,8 +243,8 @@ class LoginActivity : BaseActivity() {
           deviceInfo)
     }) { ret, err ->
       dismissProgress()
-      val result = ret ?: toJsonObj(err!!)
-      getError(result)?.let {
+      val result = ret ?: err!!.toJsonObj()
+      result.getError()?.let {
         // A failed login that carries captcha_image switches on the captcha row; the next
         // attemptLogin then requires a code and sends captchaToken with it.
         if (result.has("captcha_image")) {
@@ -264,7 +264,7 @@ class LoginActivity : BaseActivity() {
       loginResult = result
       // Cleared on success so a later login does not resend a used captcha token.
       captchaToken = null
-      getAddition(result)?.let {
+      result.getAddition()?.let {
         val phoneRequired = it.getBoolean("phone_bind_required")
         val protectRequired = it.getBoolean("login_protected_required")
         val accessToken = result.getString("access_token")
@@ -283,7 +283,7 @@ class LoginActivity : BaseActivity() {
             ex.printStackTrace()
           }
         } else {
-          getDBHelper(this).recordAccount(account!!)
+          getDBHelper().insertAccount(account!!)
           setLastLoginTag(lastLoginTag)
           broadcastLogin(loginResult!!)
           finish()
@@ -317,8 +317,8 @@ class LoginActivity : BaseActivity() {
 
   private fun refreshCaptcha() {
     then(loadAsync { getCaptcha() }) { result, err ->
-      val ret = result ?: toJsonObj(err!!)
-      getError(ret)?.let {
+      val ret = result ?: err!!.toJsonObj()
+      ret.getError()?.let {
         showToast(it)
         return@then
       }

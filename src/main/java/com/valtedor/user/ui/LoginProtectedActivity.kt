@@ -119,7 +119,7 @@ class LoginProtectedActivity : BaseActivity() {
 
         loadAsync(this) {
             checkProtectedLogin(accessToken, phone!!, securityCode,
-                if (agreed) getAndroidDeviceId() else null)
+                if (agreed) getAndroidDeviceId(this) else null)
         }.then { json, error ->
             val obj = json ?: error!!.toJsonObj()
             obj.getError()?.let {
@@ -153,7 +153,7 @@ class LoginProtectedActivity : BaseActivity() {
                 return@then
             }
             // The server's "delay" value sets the countdown length on the get-code button.
-            handler.setDelay(obj.getInt("delay"))
+            handler.delay = obj.getInt("delay")
             handler.start()
         }
     }

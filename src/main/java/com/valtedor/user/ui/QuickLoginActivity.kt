@@ -72,12 +72,12 @@ class QuickLoginActivity : BaseActivity(), View.OnClickListener {
         // 获取手机号,校验是否合法
         val editText = findViewById<EditText>(R.id.et_phone)
         val phone = editText.text.toString()
-        if (phoneCheck(phone)) {
+        if (phone.phoneCheck()) {
             // 请求短信接口
             val asyncTask = loadAsync(this) { sendSmsCode(phone, SMSType.LOGIN, null, null) }
             then(asyncTask) { res, exception ->
-                val json = res ?: toJsonObj(exception!!)
-                val error = getError(json)
+                val json = res ?: exception!!.toJsonObj()
+                val error = json.getError()
                 if (error != null) {
                     // Re-enable the button so the user can ask for a code again after a failed
                     // request.
@@ -99,7 +99,7 @@ class QuickLoginActivity : BaseActivity(), View.OnClickListener {
     // 提交登录
     private fun submitLogin() {
         val phone = findViewById<EditText>(R.id.et_phone).text.toString()
-        if (!phoneCheck(phone)) {
+        if (!phone.phoneCheck()) {
             showToast(getString(R.string.user_require_right_phone))
             return
         }
@@ -115,8 +115,8 @@ class QuickLoginActivity : BaseActivity(), View.OnClickListener {
         }
         then(asyncTask) { res, exception ->
             dismissProgress()
-            val json = res ?: toJsonObj(exception!!)
-            val error = getError(json)
+            val json = res ?: exception!!.toJsonObj()
+            val error = json.getError()
             if (error != null) {
                 showToast(error)
                 return@then
@@ -147,8 +147,8 @@ class QuickLoginActivity : BaseActivity(), View.OnClickListener {
             }
 
             then(asyncTask) { res, exception ->
-                val json = res ?: toJsonObj(exception!!)
-                val error = getError(json)
+                val json = res ?: exception!!.toJsonObj()
+                val error = json.getError()
                 if (error != null) {
                     showToast(error)
                     return@then
@@ -229,7 +229,7 @@ class QuickLoginActivity : BaseActivity(), View.OnClickListener {
         bindLineWithEditText(editArr1, lineArr1)
         bindETWithButton(
                 findViewById<Button>(R.id.btn_submit),
-                arrayOf(findViewById<EditText>(R.id.et_phone),
+                *arrayOf(findViewById<EditText>(R.id.et_phone),
                         findViewById<EditText>(R.id.et_sms)))
         bindETWithDelete(
                 findViewById<EditText>(R.id.et_phone),
@@ -325,7 +325,7 @@ class QuickLoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun openWebPage(titleId: Int, urlId: Int) {
-        val intent = WebViewActivity.newIntent(
+        val intent = WebViewActivity.createIntent(
                 this, getString(titleId), UserCenterAPI.UUC_HOST + getString(urlId))
         startActivity(intent)
     }

@@ -32,11 +32,11 @@ class ResetPhoneActivity : BaseActivity() {
         btn_back.setOnClickListener {
             onBackPressed()
         }
-        arrayOf(et_phone, et_verify_code).bindLineWithEditText(
+        bindLineWithEditText(arrayOf(et_phone, et_verify_code), arrayOf(
             line_phone,
-            line_verify_code
+            line_verify_code)
         )
-        btn_submit.bindETWithButton(et_phone)
+        bindETWithButton(btn_submit, et_phone)
         if (intent.hasExtra("phone")) {
             et_phone.setText(intent.getStringExtra("phone"))
             et_phone.setSelection(et_phone.text.length)
@@ -83,7 +83,7 @@ class ResetPhoneActivity : BaseActivity() {
                 val error = data.getError()
                 dismissProgress()
                 if (error != null) {
-                    if (this@ResetPhoneActivity.exmainePass(error))
+                    if (exmainePass(this, error))
                         showToast(resources.getString(R.string.logout_results_pass))
                     else {
                         showToast(error)
@@ -125,7 +125,7 @@ class ResetPhoneActivity : BaseActivity() {
                 showToast(error)
                 return@then
             }
-            iv_verify.setImageBitmap(data.getString("captcha_image").base642Bitmap())
+            iv_verify.setImageBitmap(base642Bitmap(data.getString("captcha_image")))
             // The token is replaced only on a successful load, together with the image shown.
             captchaToken = data.getString("captcha_token")
         }

@@ -50,7 +50,7 @@ class SecurityCenterActivity : BaseActivity() {
 
     private fun initAccessToken() {
         //先清除一次缓存
-        clearAllFragment(supportFragmentManager)
+        supportFragmentManager.clearAllFragment()
         accessToken = intent.getStringExtra("accessToken")
         // currentTab is always null in a fresh onCreate, so this always shows the login log tab
         // first.
@@ -102,9 +102,9 @@ class SecurityCenterActivity : BaseActivity() {
         currentTab?.run {
             // Fragments are compared by class name, so re-selecting the current tab neither
             // switches nor calls onLazyLoad again.
-            if (simpleClassName == fragment.simpleClassName) return
+            if (getSimpleClassName() == fragment.getSimpleClassName()) return
         }
-        switchFragment(supportFragmentManager, currentTab, fragment, R.id.container)
+        supportFragmentManager.switchFragment(currentTab, fragment, R.id.container)
         // This runs on every switch to a different tab, not only the first time.
         fragment.onLazyLoad()
         currentTab = fragment

@@ -157,7 +157,7 @@ fun exmainePass(context: Context, error: String): Boolean{
     // Only these exact error texts send the user back to login, after finishing every collected
     // activity; true tells the caller it was handled.
     if (error.equals("获取用户信息失败") || error.equals("Token was not recognised") || error.equals("用户名不存在")) {
-        ActivityCollector.instance.finishAll()
+        ActivityCollector.finishAll()
         UserCenterAPI.gotoLoginActivity(context)
         return true
     }

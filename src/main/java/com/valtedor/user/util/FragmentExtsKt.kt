@@ -18,7 +18,7 @@ fun FragmentManager.switchFragment(current: BaseFragment?, targetFragment: BaseF
     beginTransaction().run {
         // Added only once, tagged by class name; hide keeps the current fragment alive.
         if (!targetFragment.isAdded){
-            add(containerId, targetFragment, targetFragment.simpleClassName)
+            add(containerId, targetFragment, targetFragment.getSimpleClassName())
         }
         current?.let { hide(it) }
         show(targetFragment)

@@ -13,7 +13,7 @@ class TextOnclick(val content: Int, val context: Context) : ClickableSpan() {
         context.apply {
             // The title is the content string resource. The page URL is the UUC host followed by
             // the string for typeId.
-            startActivity(WebViewActivity.newIntent(this,this.getString(titleId),"${UserCenterAPI.UUC_HOST}${this.getString(typeId)}"))
+            startActivity(WebViewActivity.createIntent(this,this.getString(titleId),"${UserCenterAPI.UUC_HOST}${this.getString(typeId)}"))
         }
     }
 

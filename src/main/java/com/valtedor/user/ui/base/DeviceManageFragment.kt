@@ -37,7 +37,7 @@ class DeviceManageFragment : BaseFragment(),
     private lateinit var accessToken: String
 
     private val deviceId: String by lazy {
-        getAndroidDeviceId(context)
+        getAndroidDeviceId(context!!)
     }
 
     private var needsReload = false
@@ -60,7 +60,7 @@ class DeviceManageFragment : BaseFragment(),
 
                 var message = getString(R.string.security_delete_dialog_tips)
                 var title = getString(R.string.security_delete_dialog)
-                DeleteDeviceDialog(context, message,title) {
+                DeleteDeviceDialog(context!!, title, message) {
                     // 给设备进行删除
                     requestDelete(deviceList[position].deviceId)
                 }.show()
@@ -68,7 +68,7 @@ class DeviceManageFragment : BaseFragment(),
 
         })
         // When the footer comes into view, the next page is requested.
-        deviceManageAdapter?.setFootViewAttachedToWindowListener {
+        deviceManageAdapter?.setFooterViewAttachedToWindowListener {
             loadData(true)
         }
     }
@@ -111,7 +111,7 @@ class DeviceManageFragment : BaseFragment(),
         // loadData(false) does not advance the page, so page 1 is fetched again and the list is
         // replaced.
         currentPage = 1
-        deviceManageAdapter?.setFootMessage(loadingText)
+        deviceManageAdapter?.footMessage = loadingText
         loadData(false)
     }
 
@@ -122,7 +122,7 @@ class DeviceManageFragment : BaseFragment(),
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.fragment_device_manage
+    override fun getLayoutId(): Int = R.layout.fragment_device_manage
 
     private fun requestDelete(targetDeviceId: String) {
         loadAsync { removeDevice(accessToken, targetDeviceId) } then { result, exception ->
@@ -130,7 +130,7 @@ class DeviceManageFragment : BaseFragment(),
             val errMsg = jsonObj.getError()
             dismissProgress()
             errMsg?.also {
-                if (context.exmainePass(it)) {
+                if (exmainePass(context!!, it)) {
                     showMessage(resources.getString(R.string.logout_results_pass))
                 } else {
                     showMessage(it)
@@ -155,7 +155,7 @@ class DeviceManageFragment : BaseFragment(),
         btn_refresh.setOnClickListener {
             // Same reset as onRefresh: reload from page 1.
             currentPage = 1
-            deviceManageAdapter?.setFootMessage(loadingText)
+            deviceManageAdapter?.footMessage = loadingText
             loadData(false)
         }
         if (ShPreUtil.getInt("themeId", -1) != 1) {
@@ -186,7 +186,7 @@ class DeviceManageFragment : BaseFragment(),
             if (deviceList.size % pageSize != 0) {
                 dismissProgress()
                 loadAsync {
-                    deviceManageAdapter?.setFootMessage(noMoreText)
+                    deviceManageAdapter?.footMessage = noMoreText
                 } then { _, _ ->
                     deviceManageAdapter?.notifyDataSetChanged()
                 }
@@ -194,7 +194,7 @@ class DeviceManageFragment : BaseFragment(),
             }
             // currentPage starts at 0, so the first paging load from initViews asks for page 1.
             currentPage += 1
-            deviceManageAdapter?.setFootMessage(loadingText)
+            deviceManageAdapter?.footMessage = loadingText
         }
         loadAsync { getDeviceList(accessToken, currentPage.toString(), pageSize.toString(),deviceId) } then { result, exception ->
             val json: JSONObject = result ?: exception!!.toJsonObj()
@@ -203,7 +203,7 @@ class DeviceManageFragment : BaseFragment(),
             errMsg?.also {
                 // Errors that pass exmainePass show the logout_results_pass text instead of the
                 // raw message, and keep the current view.
-                if (context.exmainePass(it)) {
+                if (exmainePass(context!!, it)) {
                     showMessage(resources.getString(R.string.logout_results_pass))
                 } else {
                     showMessage(it)
@@ -224,7 +224,7 @@ class DeviceManageFragment : BaseFragment(),
                     // treated as data already shown. On page 1 the code still falls through and
                     // replaces the list. On later pages nothing is appended.
                     if (deviceList[deviceList.size-1].loginTime==jsonArray.getJSONObject(jsonArray.length()-1).getString("loginTime")){
-                        deviceManageAdapter?.setFootMessage(noMoreText)
+                        deviceManageAdapter?.footMessage = noMoreText
                         deviceManageAdapter?.notifyDataSetChanged()
                         if (currentPage==1){
 

@@ -58,8 +58,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_login_log
+    override fun getLayoutId(): Int = R.layout.fragment_login_log
 
     private val logList = ArrayList<LoginLogObject>()
 
@@ -71,7 +70,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         this.setupRecyclerView()
         view.findViewById<Button>(R.id.btn_refresh).setOnClickListener {
             page = 1
-            loginLogAdapter?.setFootMessage(loadingText)
+            loginLogAdapter?.footMessage = loadingText
             loadLogs(false)
         }
         // Any themeId other than 1, including the default -1, uses the blue scheme.
@@ -91,11 +90,11 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun setupRecyclerView() {
         // 设置 RecyclerView 的布局管理器和适配器
-        view.findViewById<RecyclerView>(R.id.rlv_login_log).apply {
+        view!!.findViewById<RecyclerView>(R.id.rlv_login_log).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = loginLogAdapter
             // The footer coming into view acts as the trigger for loading the next page.
-            loginLogAdapter.setFootViewAttachedToWindowListener {
+            loginLogAdapter.setFooterViewAttachedToWindowListener {
                 Log.d(LoginLogFragment::class.java.simpleName, "setRecyclerAdaptersetRecyclerAdapter")
                 loadLogs(true)
             }
@@ -104,8 +103,8 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         loginLogAdapter?.apply {
             setOnItemClickListener(object : LoginLogAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
-                    startActivity(LoginLogDetailsActivity.newIntent(
-                            context,
+                    startActivity(LoginLogDetailsActivity.createIntent(
+                            context!!,
                             logList[position].loginWay,
                             logList[position].deviceName,
                             logList[position].loginTime,
@@ -120,33 +119,33 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun showContent() {
-        view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).visibility = View.VISIBLE
-        view.findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-        view.findViewById<LinearLayout>(R.id.ll_network_fail).visibility = View.GONE
+        view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).visibility = View.VISIBLE
+        view!!.findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
+        view!!.findViewById<LinearLayout>(R.id.ll_network_fail).visibility = View.GONE
         loginLogAdapter?.notifyDataSetChanged()
     }
 
     private fun showNetworkFail() {
         // 网络异常
         if (ShPreUtil.getInt("themeId", -1) != 1) {
-            view.findViewById<ImageView>(R.id.iv_device_empty).setImageResource(R.drawable
+            view!!.findViewById<ImageView>(R.id.iv_device_empty).setImageResource(R.drawable
                     .ic_device_list_network_fail)
         } else {
-            view.findViewById<ImageView>(R.id.iv_device_empty).setImageResource(R.drawable
+            view!!.findViewById<ImageView>(R.id.iv_device_empty).setImageResource(R.drawable
                     .ic_device_list_network_fail_green)
         }
-        view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).visibility = View.GONE
-        view.findViewById<TextView>(R.id.tv_tips).visibility = View.GONE
-        view.findViewById<LinearLayout>(R.id.ll_network_fail).visibility = View.VISIBLE
+        view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).visibility = View.GONE
+        view!!.findViewById<TextView>(R.id.tv_tips).visibility = View.GONE
+        view!!.findViewById<LinearLayout>(R.id.ll_network_fail).visibility = View.VISIBLE
         // Clearing the list also resets the paging check at 165, since 0 % pageSize is 0.
         logList.clear()
     }
 
     override fun onRefresh() {
         // The swipe spinner is stopped at once, and showProgress is used instead.
-        view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+        view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
         page = 1
-        loginLogAdapter?.setFootMessage(loadingText)
+        loginLogAdapter?.footMessage = loadingText
         loadLogs(false)
     }
 
@@ -173,7 +172,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 //最后一页未满，没有更多数据
                 dismissProgress()
                 then(loadAsync(this) {
-                    loginLogAdapter?.setFootMessage(emptyText)
+                    loginLogAdapter?.footMessage = emptyText
                 }) { _, _ ->
                     loginLogAdapter?.notifyDataSetChanged()
                 }
@@ -181,7 +180,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             } else {
                 //找到下一个要同步的page
                 page += 1
-                loginLogAdapter?.setFootMessage(loadingText)
+                loginLogAdapter?.footMessage = loadingText
             }
         }
         then(loadAsync(this) {
@@ -222,7 +221,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                                 .loginTime == jsonArr.getJSONObject(jsonArr.length() - 1)
                                 .getString("loginTime")) {
                     //最后一个相等
-                    loginLogAdapter?.setFootMessage(emptyText)
+                    loginLogAdapter?.footMessage = emptyText
                     loginLogAdapter?.notifyDataSetChanged()
                     if (page != 1) {
                         return@then
