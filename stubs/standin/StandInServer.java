@@ -110,6 +110,7 @@ public final class StandInServer {
     /** Starts the server on loopback; port 0 takes a free one. */
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port);
+        UserCenterApi.register(server);
         server.http.start();
         return server;
     }
