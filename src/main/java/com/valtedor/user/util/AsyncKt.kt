@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment
 import java.util.concurrent.Executors
 
 private val ioPool = Executors.newCachedThreadPool { Thread(it, "uuc-io").apply { isDaemon = true } }
-private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
 /**
  * The result of a block run off the main thread. The callback given to then gets the result or the exception on the
@@ -37,7 +36,7 @@ class Deferred<T> internal constructor(private val owner: Any?) {
         val callback = callback ?: return
         if (!done) return
         this.callback = null
-        mainHandler.post {
+        Handler(Looper.getMainLooper()).post {
             val gone = (owner as? Activity)?.isFinishing == true || (owner as? Fragment)?.isAdded == false
             if (!gone) callback(result, error)
         }

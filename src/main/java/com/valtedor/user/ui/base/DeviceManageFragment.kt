@@ -223,7 +223,7 @@ class DeviceManageFragment : BaseFragment(),
                     // If the last loginTime matches what is already stored, the response is
                     // treated as data already shown. On page 1 the code still falls through and
                     // replaces the list. On later pages nothing is appended.
-                    if (deviceList[deviceList.size-1].loginTime==jsonArray.getJSONObject(jsonArray.length()-1).getString("loginTime")){
+                    if (jsonArray.length() != 0 && deviceList[deviceList.size-1].loginTime==jsonArray.getJSONObject(jsonArray.length()-1).getString("loginTime")){
                         deviceManageAdapter?.footMessage = noMoreText
                         deviceManageAdapter?.notifyDataSetChanged()
                         if (currentPage==1){

@@ -85,6 +85,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         view.findViewById<TextView>(R.id.tv_tips).text = String.format(resources.getString(R.string
                 .security_login_log_tips), nickName)
         view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener(this)
+        loadAccessToken()
         this.loadLogs(true)
     }
 
@@ -217,7 +218,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 // If the last returned row has the same loginTime as the last row already held,
                 // the response repeats data already shown. It is then marked as the end of the
                 // list. Only page 1 goes on, and it replaces the list.
-                if (logList.size != 0 && logList[logList.size - 1]
+                if (logList.size != 0 && jsonArr.length() != 0 && logList[logList.size - 1]
                                 .loginTime == jsonArr.getJSONObject(jsonArr.length() - 1)
                                 .getString("loginTime")) {
                     //最后一个相等
