@@ -21,9 +21,10 @@ for aar in "$aars"/*.aar; do
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
   fi
 done
+assets=() && [ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -rf "$rdir" && mkdir -p "$rdir"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$androidjar" \
-  -S src/main/res "${res[@]}" --extra-packages "$pkgs" -J "$rdir" -F "$out/resources.ap_"
+  -S src/main/res "${res[@]}" "${assets[@]}" --extra-packages "$pkgs" -J "$rdir" -F "$out/resources.ap_"
 mkdir -p "$testclasses/com/android/tools"
 cat > "$testclasses/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
