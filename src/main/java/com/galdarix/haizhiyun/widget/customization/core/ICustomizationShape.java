@@ -1,0 +1,7 @@
+package com.galdarix.haizhiyun.widget.customization.core;
+
+/**
+ * The shape the canvas draws with.
+ */
+public interface ICustomizationShape {
+}
