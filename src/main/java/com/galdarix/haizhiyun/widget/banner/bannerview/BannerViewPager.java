@@ -41,8 +41,8 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends FrameLayout {
         public void run() {
             if (mData.size() > 1) {
                 mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mData.size());
-                postDelayed(this, mInterval);
             }
+            postDelayed(this, mInterval);
         }
     };
 

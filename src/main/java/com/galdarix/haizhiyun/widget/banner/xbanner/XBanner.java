@@ -38,8 +38,8 @@ public class XBanner extends FrameLayout {
         public void run() {
             if (mModels.size() > 1) {
                 mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mModels.size());
-                postDelayed(this, AUTO_PLAY_INTERVAL);
             }
+            postDelayed(this, AUTO_PLAY_INTERVAL);
         }
     };
 
