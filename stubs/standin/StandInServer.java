@@ -111,6 +111,7 @@ public final class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port);
         CashierApi.register(server);
+        UserCenterApi.register(server);
         server.http.start();
         return server;
     }
