@@ -13,6 +13,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import okhttp3.RequestBody;
+
 /**
  * Paged comment list for one product, plus liking a comment and fetching a single comment by its
  * absolute position in the list.
@@ -51,7 +53,7 @@ public class GoodsCommentBottomPresenter extends BaseRefreshAndLoadPresenter<Pro
     private void getCommentList(ProductCommentRequest request) {
         request.setPageNum(mCurrentPage);
         request.setPageSize(mPageSize);
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.productCommentList(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<ProductCommentBean>>(mView,false) {
                     @Override
@@ -97,7 +99,7 @@ public class GoodsCommentBottomPresenter extends BaseRefreshAndLoadPresenter<Pro
     public void getCommenntByPosition(ProductCommentRequest request, int position) {
         request.setPageNum(position / 10 + 1);
         request.setPageSize(mPageSize);
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.productCommentList(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<ProductCommentBean>>(mView,false) {
                     @Override

@@ -18,6 +18,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import okhttp3.RequestBody;
+
 /**
  * Makes the same server calls as the detail page presenter, without customization, plus a
  * grounding request whose outcome reaches the view as a boolean.
@@ -37,7 +39,7 @@ public class GoodsDetailsDraftPresenter extends BasePresenter<GoodsDetailsDraftC
      */
     @Override
     public void collectionProduct(BaseRequest request) {
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.collectionProduct(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<Object>(mView) {
                     @Override
@@ -50,7 +52,7 @@ public class GoodsDetailsDraftPresenter extends BasePresenter<GoodsDetailsDraftC
 
     @Override
     public void getProductDetails(BaseRequest request) {
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.productDetails(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<GoodsBean>(mView, false) {
                     @Override
@@ -69,7 +71,7 @@ public class GoodsDetailsDraftPresenter extends BasePresenter<GoodsDetailsDraftC
         request.setPageNum(1);
         request.setPageSize(10);
         request.setType("subject");
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.relativeProductSTDList(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<SpecialBean>>(mView, false) {
                     @Override
@@ -86,7 +88,7 @@ public class GoodsDetailsDraftPresenter extends BasePresenter<GoodsDetailsDraftC
     public void getProductCommentList(ProductCommentRequest request) {
         request.setPageNum(1);
         request.setPageSize(1);
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.productCommentList(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<ProductCommentBean>>(mView, false) {
                     @Override
@@ -102,7 +104,7 @@ public class GoodsDetailsDraftPresenter extends BasePresenter<GoodsDetailsDraftC
      */
     @Override
     public void addCart(AddCartRequest request, final boolean buyNow) {
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.addCart(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<String>(mView) {
                     @Override
@@ -120,7 +122,7 @@ public class GoodsDetailsDraftPresenter extends BasePresenter<GoodsDetailsDraftC
     public void getSimilar(SimilarRequest request) {
         request.setPageNum(1);
         request.setPageSize(3);
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.similarGoods(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<GoodsBean>>(mView, false) {
                     @Override

@@ -20,6 +20,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import okhttp3.RequestBody;
+
 /**
  * Product detail page: details, favourite, related items, comment preview, cart, similar goods,
  * customization data and comment likes.
@@ -38,7 +40,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
      */
     @Override
     public void collectionProduct(BaseRequest request) {
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.collectionProduct(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<Object>(mView) {
                     @Override
@@ -51,7 +53,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
 
     @Override
     public void getProductDetails(BaseRequest request) {
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.productDetails(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<GoodsBean>(mView, false) {
                     @Override
@@ -70,7 +72,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
         request.setPageNum(1);
         request.setPageSize(10);
         request.setType("subject");
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.relativeProductSTDList(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<SpecialBean>>(mView, false) {
                     @Override
@@ -88,7 +90,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
     public void getProductCommentList(ProductCommentRequest request) {
         request.setPageNum(1);
         request.setPageSize(1);
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.productCommentList(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<ProductCommentBean>>(mView, false) {
                     @Override
@@ -104,7 +106,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
      */
     @Override
     public void addCart(AddCartRequest request, final boolean buyNow) {
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.addCart(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<String>(mView) {
                     @Override
@@ -161,7 +163,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.Vi
     public void getSimilar(SimilarRequest request) {
         request.setPageNum(1);
         request.setPageSize(3);
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.similarGoods(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<GoodsBean>>(mView, false) {
                     @Override

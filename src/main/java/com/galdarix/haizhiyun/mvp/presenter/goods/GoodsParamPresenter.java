@@ -21,6 +21,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import okhttp3.RequestBody;
+
 /**
  * Supplies parameters, specifications, and SKU price and stock for the detail page's parameter
  * view.
@@ -36,7 +38,7 @@ public class GoodsParamPresenter extends BasePresenter<GoodsDetailsContract.Para
 
     @Override
     public void getParam(BaseRequest request) {
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.productParams(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<GoodsParamBean>(mView, false) {
                     @Override
@@ -62,7 +64,7 @@ public class GoodsParamPresenter extends BasePresenter<GoodsDetailsContract.Para
 
     @Override
     public void getProductSpecificationParams(GoodsSpecificationRequest request) {
-        String json = request.getJsonBody();
+        RequestBody json = request.getJsonBody();
         addSubscribe(mDataManager.productSpecificationParams(json).compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<GoodsSpecificationBean>(mView, false) {
                     @Override

@@ -11,6 +11,8 @@ import com.galdarix.haizhiyun.util.RxUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -40,12 +42,12 @@ public class SearchPresenter extends BasePresenter<SearchContract.View> implemen
 
     @Override
     public void getSearchHistory() {
-        // The local query is wrapped in an Observable so the shared scheduler transform applies to
-        // it. It reads at most 10 entries under the "home" scope and emits one list.
+        // The local query is wrapped in an Observable so it runs on io and is delivered on main, as
+        // the requests are. It reads at most 10 entries under the "home" scope and emits one list.
         addSubscribe(Observable.create(
                 (ObservableOnSubscribe<List<HistorySearchBean>>) e -> e.onNext(mDataManager.getAllSearchHistoryLimit("home", 10))
         )
-                .compose(RxUtils.rxSchedulerHelper())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> mView.setSearchHistory(list)));
     }
 

@@ -1,0 +1,13 @@
+package com.galdarix.haizhiyun.core.bean.request;
+
+public class ExpressBean {
+    private String deliveryCompany;
+
+    public String getDeliveryCompany() {
+        return deliveryCompany;
+    }
+
+    public void setDeliveryCompany(String deliveryCompany) {
+        this.deliveryCompany = deliveryCompany;
+    }
+}

@@ -1,0 +1,4 @@
+package com.galdarix.haizhiyun.core.bean.request;
+
+public class FileRequest extends BaseRequest {
+}

@@ -1,0 +1,132 @@
+package com.galdarix.haizhiyun.core.bean.request.order;
+
+import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
+
+public class InvoiceInfoBean extends BaseRequest {
+    private String companyName;
+    private String companyDuty;
+    private String registeredAddress;
+    private String registeredPhone;
+    private String openBank;
+    private String bankAccount;
+    private boolean isNew;
+    private int invoiceType;
+    private String billHeader;
+    private String billReceiverPhone;
+    private String billReceiverEmail;
+    private int billTarget;
+    private int auditingStatus;
+    private String reasons;
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String getCompanyDuty() {
+        return companyDuty;
+    }
+
+    public void setCompanyDuty(String companyDuty) {
+        this.companyDuty = companyDuty;
+    }
+
+    public String getRegisteredAddress() {
+        return registeredAddress;
+    }
+
+    public void setRegisteredAddress(String registeredAddress) {
+        this.registeredAddress = registeredAddress;
+    }
+
+    public String getRegisteredPhone() {
+        return registeredPhone;
+    }
+
+    public void setRegisteredPhone(String registeredPhone) {
+        this.registeredPhone = registeredPhone;
+    }
+
+    public String getOpenBank() {
+        return openBank;
+    }
+
+    public void setOpenBank(String openBank) {
+        this.openBank = openBank;
+    }
+
+    public String getBankAccount() {
+        return bankAccount;
+    }
+
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
+    public boolean isNew() {
+        return isNew;
+    }
+
+    public void setNew(boolean isNew) {
+        this.isNew = isNew;
+    }
+
+    public int getInvoiceType() {
+        return invoiceType;
+    }
+
+    public void setInvoiceType(int invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public String getBillHeader() {
+        return billHeader;
+    }
+
+    public void setBillHeader(String billHeader) {
+        this.billHeader = billHeader;
+    }
+
+    public String getBillReceiverPhone() {
+        return billReceiverPhone;
+    }
+
+    public void setBillReceiverPhone(String billReceiverPhone) {
+        this.billReceiverPhone = billReceiverPhone;
+    }
+
+    public String getBillReceiverEmail() {
+        return billReceiverEmail;
+    }
+
+    public void setBillReceiverEmail(String billReceiverEmail) {
+        this.billReceiverEmail = billReceiverEmail;
+    }
+
+    public int getBillTarget() {
+        return billTarget;
+    }
+
+    public void setBillTarget(int billTarget) {
+        this.billTarget = billTarget;
+    }
+
+    public int getAuditingStatus() {
+        return auditingStatus;
+    }
+
+    public void setAuditingStatus(int auditingStatus) {
+        this.auditingStatus = auditingStatus;
+    }
+
+    public String getReasons() {
+        return reasons;
+    }
+
+    public void setReasons(String reasons) {
+        this.reasons = reasons;
+    }
+}

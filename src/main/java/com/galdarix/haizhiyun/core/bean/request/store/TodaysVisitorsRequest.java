@@ -1,0 +1,6 @@
+package com.galdarix.haizhiyun.core.bean.request.store;
+
+import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
+
+public class TodaysVisitorsRequest extends BaseRequest {
+}

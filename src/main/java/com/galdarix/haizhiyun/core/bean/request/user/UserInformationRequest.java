@@ -1,0 +1,33 @@
+package com.galdarix.haizhiyun.core.bean.request.user;
+
+import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
+
+public class UserInformationRequest extends BaseRequest {
+    private int gender;
+    private String city;
+    private String icon;
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,148 @@
+package com.galdarix.haizhiyun.core.bean.vo.order;
+
+public class OmsOrderItem {
+    private String productPic;
+    private Integer orderId;
+    private String id;
+    private int productId;
+    private String cosmopaltOrderid;
+    private int commentId;
+    private int productType;
+    private String productName;
+    private String attrStr;
+    private int productQuantity;
+    private String productPrice;
+    private boolean AIBody;
+    private String nickname;
+    private boolean showDiyContent;
+    private String diyContent;
+    private boolean forceStyle;
+
+    public String getProductPic() {
+        return productPic;
+    }
+
+    public void setProductPic(String productPic) {
+        this.productPic = productPic;
+    }
+
+    public Integer getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(Integer orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getProductId() {
+        return productId;
+    }
+
+    public void setProductId(int productId) {
+        this.productId = productId;
+    }
+
+    public String getCosmopaltOrderid() {
+        return cosmopaltOrderid;
+    }
+
+    public void setCosmopaltOrderid(String cosmopaltOrderid) {
+        this.cosmopaltOrderid = cosmopaltOrderid;
+    }
+
+    public int getCommentId() {
+        return commentId;
+    }
+
+    public void setCommentId(int commentId) {
+        this.commentId = commentId;
+    }
+
+    public int getProductType() {
+        return productType;
+    }
+
+    public void setProductType(int productType) {
+        this.productType = productType;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public String getAttrStr() {
+        return attrStr;
+    }
+
+    public void setAttrStr(String attrStr) {
+        this.attrStr = attrStr;
+    }
+
+    public int getProductQuantity() {
+        return productQuantity;
+    }
+
+    public void setProductQuantity(int productQuantity) {
+        this.productQuantity = productQuantity;
+    }
+
+    public String getProductPrice() {
+        return productPrice;
+    }
+
+    public void setProductPrice(String productPrice) {
+        this.productPrice = productPrice;
+    }
+
+    public boolean isAIBody() {
+        return AIBody;
+    }
+
+    public void setAIBody(boolean AIBody) {
+        this.AIBody = AIBody;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public boolean isShowDiyContent() {
+        return showDiyContent;
+    }
+
+    public void setShowDiyContent(boolean showDiyContent) {
+        this.showDiyContent = showDiyContent;
+    }
+
+    public String getDiyContent() {
+        return diyContent;
+    }
+
+    public void setDiyContent(String diyContent) {
+        this.diyContent = diyContent;
+    }
+
+    public boolean isForceStyle() {
+        return forceStyle;
+    }
+
+    public void setForceStyle(boolean forceStyle) {
+        this.forceStyle = forceStyle;
+    }
+}

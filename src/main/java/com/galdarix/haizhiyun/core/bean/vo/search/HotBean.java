@@ -1,0 +1,13 @@
+package com.galdarix.haizhiyun.core.bean.vo.search;
+
+public class HotBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdarix.haizhiyun.core.bean.vo.store;
+
+public class ShopDataBean {
+    private String shopAvatar;
+    private String shopName;
+    private String shopDesc;
+
+    public String getShopAvatar() {
+        return shopAvatar;
+    }
+
+    public void setShopAvatar(String shopAvatar) {
+        this.shopAvatar = shopAvatar;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public String getShopDesc() {
+        return shopDesc;
+    }
+
+    public void setShopDesc(String shopDesc) {
+        this.shopDesc = shopDesc;
+    }
+}

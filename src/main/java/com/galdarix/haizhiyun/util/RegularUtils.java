@@ -1,0 +1,26 @@
+package com.galdarix.haizhiyun.util;
+
+import android.text.TextUtils;
+
+import java.util.regex.Pattern;
+
+public class RegularUtils {
+
+    private static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
+    private static final Pattern CHARACTERS = Pattern.compile("^[a-zA-Z0-9\\u4e00-\\u9fa5]{1,20}$");
+
+    /**
+     * True when the text is NOT an 11-digit mobile number starting with 1: every caller rejects
+     * the input when this is true.
+     */
+    public static boolean isMobileNo(String mobile) {
+        return TextUtils.isEmpty(mobile) || !MOBILE.matcher(mobile).matches();
+    }
+
+    /**
+     * True for 1 to 20 letters, digits or Chinese characters.
+     */
+    public static boolean isCharacters(String text) {
+        return !TextUtils.isEmpty(text) && CHARACTERS.matcher(text).matches();
+    }
+}
