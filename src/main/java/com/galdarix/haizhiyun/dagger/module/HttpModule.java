@@ -61,7 +61,7 @@ public class HttpModule {
     /**
      * With the setting given, the request keeps its path and query and goes to that server.
      */
-    static Request redirect(Request request) {
+    public static Request redirect(Request request) {
         HttpUrl server = HttpUrl.parse(System.getProperty(SERVER, ""));
         if (server == null) {
             return request;

@@ -6,7 +6,7 @@ public class LoginResponse {
     private String token;
     private String memberId;
     private String userName;
-    private String userLevel;
+    private int userLevel;
 
     public String getToken() {
         return token;
@@ -32,11 +32,11 @@ public class LoginResponse {
         this.userName = userName;
     }
 
-    public String getUserLevel() {
+    public int getUserLevel() {
         return userLevel;
     }
 
-    public void setUserLevel(String userLevel) {
+    public void setUserLevel(int userLevel) {
         this.userLevel = userLevel;
     }
 

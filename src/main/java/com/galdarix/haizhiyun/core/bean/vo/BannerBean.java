@@ -1,7 +1,10 @@
 package com.galdarix.haizhiyun.core.bean.vo;
 
-public class BannerBean {
-    private int clickType;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class BannerBean implements Parcelable {
+    private Integer clickType;
     private String name;
     private Integer clickLocationId;
     private String url;
@@ -10,11 +13,11 @@ public class BannerBean {
     private String resId;
     private String note;
 
-    public int getClickType() {
+    public Integer getClickType() {
         return clickType;
     }
 
-    public void setClickType(int clickType) {
+    public void setClickType(Integer clickType) {
         this.clickType = clickType;
     }
 
@@ -73,4 +76,47 @@ public class BannerBean {
     public void setNote(String note) {
         this.note = note;
     }
+
+    public BannerBean() {
+    }
+
+    protected BannerBean(Parcel in) {
+        this.clickType = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.name = in.readString();
+        this.clickLocationId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.url = in.readString();
+        this.pic = in.readString();
+        this.XBannerUrl = in.readString();
+        this.resId = in.readString();
+        this.note = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.clickType);
+        dest.writeString(this.name);
+        dest.writeValue(this.clickLocationId);
+        dest.writeString(this.url);
+        dest.writeString(this.pic);
+        dest.writeString(this.XBannerUrl);
+        dest.writeString(this.resId);
+        dest.writeString(this.note);
+    }
+
+    public static final Creator<BannerBean> CREATOR = new Creator<BannerBean>() {
+        @Override
+        public BannerBean createFromParcel(Parcel source) {
+            return new BannerBean(source);
+        }
+
+        @Override
+        public BannerBean[] newArray(int size) {
+            return new BannerBean[size];
+        }
+    };
 }

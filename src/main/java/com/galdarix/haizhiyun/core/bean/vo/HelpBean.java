@@ -1,6 +1,9 @@
 package com.galdarix.haizhiyun.core.bean.vo;
 
-public class HelpBean {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class HelpBean implements Parcelable {
     private String categoryName;
     private int id;
     private String content;
@@ -28,4 +31,37 @@ public class HelpBean {
     public void setContent(String content) {
         this.content = content;
     }
+
+    public HelpBean() {
+    }
+
+    protected HelpBean(Parcel in) {
+        this.categoryName = in.readString();
+        this.id = in.readInt();
+        this.content = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.categoryName);
+        dest.writeInt(this.id);
+        dest.writeString(this.content);
+    }
+
+    public static final Creator<HelpBean> CREATOR = new Creator<HelpBean>() {
+        @Override
+        public HelpBean createFromParcel(Parcel source) {
+            return new HelpBean(source);
+        }
+
+        @Override
+        public HelpBean[] newArray(int size) {
+            return new HelpBean[size];
+        }
+    };
 }

@@ -1,8 +1,9 @@
 package com.galdarix.haizhiyun.core.bean.request.goods;
 
 import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
+import java.io.Serializable;
 
-public class AddCartRequest extends BaseRequest {
+public class AddCartRequest extends BaseRequest implements Serializable {
     private String sp1;
     private String sp2;
     private String sp3;

@@ -1,8 +1,10 @@
 package com.galdarix.haizhiyun.core.bean.request.order;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
 
-public class InvoiceInfoBean extends BaseRequest {
+public class InvoiceInfoBean extends BaseRequest implements Parcelable {
     private String companyName;
     private String companyDuty;
     private String registeredAddress;
@@ -129,4 +131,61 @@ public class InvoiceInfoBean extends BaseRequest {
     public void setReasons(String reasons) {
         this.reasons = reasons;
     }
+
+    public InvoiceInfoBean() {
+    }
+
+    protected InvoiceInfoBean(Parcel in) {
+        this.id = in.readInt();
+        this.companyName = in.readString();
+        this.companyDuty = in.readString();
+        this.registeredAddress = in.readString();
+        this.registeredPhone = in.readString();
+        this.openBank = in.readString();
+        this.bankAccount = in.readString();
+        this.isNew = in.readByte() != 0;
+        this.invoiceType = in.readInt();
+        this.billHeader = in.readString();
+        this.billReceiverPhone = in.readString();
+        this.billReceiverEmail = in.readString();
+        this.billTarget = in.readInt();
+        this.auditingStatus = in.readInt();
+        this.reasons = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
+        dest.writeString(this.companyName);
+        dest.writeString(this.companyDuty);
+        dest.writeString(this.registeredAddress);
+        dest.writeString(this.registeredPhone);
+        dest.writeString(this.openBank);
+        dest.writeString(this.bankAccount);
+        dest.writeByte(this.isNew ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.invoiceType);
+        dest.writeString(this.billHeader);
+        dest.writeString(this.billReceiverPhone);
+        dest.writeString(this.billReceiverEmail);
+        dest.writeInt(this.billTarget);
+        dest.writeInt(this.auditingStatus);
+        dest.writeString(this.reasons);
+    }
+
+    public static final Creator<InvoiceInfoBean> CREATOR = new Creator<InvoiceInfoBean>() {
+        @Override
+        public InvoiceInfoBean createFromParcel(Parcel source) {
+            return new InvoiceInfoBean(source);
+        }
+
+        @Override
+        public InvoiceInfoBean[] newArray(int size) {
+            return new InvoiceInfoBean[size];
+        }
+    };
 }

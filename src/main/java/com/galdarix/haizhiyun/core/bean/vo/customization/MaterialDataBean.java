@@ -1,13 +1,15 @@
 package com.galdarix.haizhiyun.core.bean.vo.customization;
 
-public class MaterialDataBean {
-    private String list;
+import java.util.List;
 
-    public String getList() {
+public class MaterialDataBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 

@@ -84,8 +84,29 @@ public class GoodsSpecificationAdapterBean implements MultiItemEntity {
         }
     }
 
+    /**
+     * Selects the entry at position and unselects the others.
+     */
+    public void onSelect(int position) {
+        for (int i = 0; i < dataWraper.size(); i++) {
+            dataWraper.get(i).setSelected(i == position);
+        }
+    }
+
     public void setColorSelected(String color) {
         onSelect(color);
+    }
+
+    /**
+     * The position of the selected value, or -1 when none is selected.
+     */
+    public int getSelectedIndex() {
+        for (int i = 0; dataWraper != null && i < dataWraper.size(); i++) {
+            if (dataWraper.get(i).isSelected()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**

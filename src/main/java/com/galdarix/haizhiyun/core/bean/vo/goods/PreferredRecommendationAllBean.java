@@ -5,6 +5,8 @@ import java.util.List;
 public class PreferredRecommendationAllBean {
     private String pic;
     private List<GoodsBean> preferredProductList;
+    private String name;
+    private int id;
 
     public String getPic() {
         return pic;
@@ -20,5 +22,21 @@ public class PreferredRecommendationAllBean {
 
     public void setPreferredProductList(List<GoodsBean> preferredProductList) {
         this.preferredProductList = preferredProductList;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

@@ -11,6 +11,7 @@ public class ProductCommentBean {
     private String nineData;
     private String pics;
     private String memberIp;
+    private int id;
 
     public boolean isAnonymous() {
         return anonymous;
@@ -90,5 +91,13 @@ public class ProductCommentBean {
 
     public void setMemberIp(String memberIp) {
         this.memberIp = memberIp;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

@@ -1,6 +1,9 @@
 package com.galdarix.haizhiyun.core.bean.vo.message;
 
-public class MessageBean {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class MessageBean implements Parcelable {
     private int categoryType;
     private int id;
     private String messageName;
@@ -64,4 +67,45 @@ public class MessageBean {
     public void setIcon(String icon) {
         this.icon = icon;
     }
+
+    public MessageBean() {
+    }
+
+    protected MessageBean(Parcel in) {
+        this.categoryType = in.readInt();
+        this.id = in.readInt();
+        this.messageName = in.readString();
+        this.createTime = in.readString();
+        this.messageDetail = in.readString();
+        this.endTime = in.readString();
+        this.icon = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.categoryType);
+        dest.writeInt(this.id);
+        dest.writeString(this.messageName);
+        dest.writeString(this.createTime);
+        dest.writeString(this.messageDetail);
+        dest.writeString(this.endTime);
+        dest.writeString(this.icon);
+    }
+
+    public static final Creator<MessageBean> CREATOR = new Creator<MessageBean>() {
+        @Override
+        public MessageBean createFromParcel(Parcel source) {
+            return new MessageBean(source);
+        }
+
+        @Override
+        public MessageBean[] newArray(int size) {
+            return new MessageBean[size];
+        }
+    };
 }

@@ -1,6 +1,8 @@
 package com.galdarix.haizhiyun.core.bean.vo.order;
 
-public class InvoiceDataBean {
+import java.io.Serializable;
+
+public class InvoiceDataBean implements Serializable {
     private String pdfUrl;
     private String invoiceUrl;
     private String billContect;

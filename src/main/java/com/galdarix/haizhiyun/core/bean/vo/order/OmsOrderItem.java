@@ -1,6 +1,10 @@
 package com.galdarix.haizhiyun.core.bean.vo.order;
 
-public class OmsOrderItem {
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.io.Serializable;
+
+public class OmsOrderItem implements Parcelable, Serializable {
     private String productPic;
     private Integer orderId;
     private String id;
@@ -145,4 +149,63 @@ public class OmsOrderItem {
     public void setForceStyle(boolean forceStyle) {
         this.forceStyle = forceStyle;
     }
+
+    public OmsOrderItem() {
+    }
+
+    protected OmsOrderItem(Parcel in) {
+        this.productPic = in.readString();
+        this.orderId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.id = in.readString();
+        this.productId = in.readInt();
+        this.cosmopaltOrderid = in.readString();
+        this.commentId = in.readInt();
+        this.productType = in.readInt();
+        this.productName = in.readString();
+        this.attrStr = in.readString();
+        this.productQuantity = in.readInt();
+        this.productPrice = in.readString();
+        this.AIBody = in.readByte() != 0;
+        this.nickname = in.readString();
+        this.showDiyContent = in.readByte() != 0;
+        this.diyContent = in.readString();
+        this.forceStyle = in.readByte() != 0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.productPic);
+        dest.writeValue(this.orderId);
+        dest.writeString(this.id);
+        dest.writeInt(this.productId);
+        dest.writeString(this.cosmopaltOrderid);
+        dest.writeInt(this.commentId);
+        dest.writeInt(this.productType);
+        dest.writeString(this.productName);
+        dest.writeString(this.attrStr);
+        dest.writeInt(this.productQuantity);
+        dest.writeString(this.productPrice);
+        dest.writeByte(this.AIBody ? (byte) 1 : (byte) 0);
+        dest.writeString(this.nickname);
+        dest.writeByte(this.showDiyContent ? (byte) 1 : (byte) 0);
+        dest.writeString(this.diyContent);
+        dest.writeByte(this.forceStyle ? (byte) 1 : (byte) 0);
+    }
+
+    public static final Creator<OmsOrderItem> CREATOR = new Creator<OmsOrderItem>() {
+        @Override
+        public OmsOrderItem createFromParcel(Parcel source) {
+            return new OmsOrderItem(source);
+        }
+
+        @Override
+        public OmsOrderItem[] newArray(int size) {
+            return new OmsOrderItem[size];
+        }
+    };
 }

@@ -1,8 +1,9 @@
 package com.galdarix.haizhiyun.core.bean.vo.order;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class OrderDetailsBean {
+public class OrderDetailsBean implements Serializable {
     private String createTime;
     private String statusStr;
     private String orderSn;

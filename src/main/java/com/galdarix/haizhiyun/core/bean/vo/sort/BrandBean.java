@@ -1,6 +1,9 @@
 package com.galdarix.haizhiyun.core.bean.vo.sort;
 
-public class BrandBean {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class BrandBean implements Parcelable {
     private int id;
     private String name;
     private String logo;
@@ -109,4 +112,55 @@ public class BrandBean {
     public void setProductCount(String productCount) {
         this.productCount = productCount;
     }
+
+    public BrandBean() {
+    }
+
+    protected BrandBean(Parcel in) {
+        this.id = in.readInt();
+        this.name = in.readString();
+        this.logo = in.readString();
+        this.bigPic = in.readString();
+        this.brandTypeStr = in.readString();
+        this.supportCount = in.readString();
+        this.brandCity = in.readString();
+        this.brandStory = in.readString();
+        this.foucsStatus = in.readInt();
+        this.initiatePrice = in.readString();
+        this.favorableRate = in.readString();
+        this.productCount = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.logo);
+        dest.writeString(this.bigPic);
+        dest.writeString(this.brandTypeStr);
+        dest.writeString(this.supportCount);
+        dest.writeString(this.brandCity);
+        dest.writeString(this.brandStory);
+        dest.writeInt(this.foucsStatus);
+        dest.writeString(this.initiatePrice);
+        dest.writeString(this.favorableRate);
+        dest.writeString(this.productCount);
+    }
+
+    public static final Creator<BrandBean> CREATOR = new Creator<BrandBean>() {
+        @Override
+        public BrandBean createFromParcel(Parcel source) {
+            return new BrandBean(source);
+        }
+
+        @Override
+        public BrandBean[] newArray(int size) {
+            return new BrandBean[size];
+        }
+    };
 }

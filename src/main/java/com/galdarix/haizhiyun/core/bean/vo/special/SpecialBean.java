@@ -1,9 +1,11 @@
 package com.galdarix.haizhiyun.core.bean.vo.special;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.galdarix.haizhiyun.core.bean.vo.BannerBean;
 import java.util.List;
 
-public class SpecialBean {
+public class SpecialBean implements Parcelable {
     private int id;
     private String title;
     private int categoryId;
@@ -157,4 +159,65 @@ public class SpecialBean {
     public void setHeat(int heat) {
         this.heat = heat;
     }
+
+    public SpecialBean() {
+    }
+
+    protected SpecialBean(Parcel in) {
+        this.id = in.readInt();
+        this.title = in.readString();
+        this.categoryId = in.readInt();
+        this.shareNum = in.readInt();
+        this.smallImage = in.readString();
+        this.bannerData = in.createTypedArrayList(BannerBean.CREATOR);
+        this.categoryName = in.readString();
+        this.createTime = in.readString();
+        this.body = in.readString();
+        this.collectionNum = in.readString();
+        this.viewNum = in.readString();
+        this.commentNum = in.readString();
+        this.collectionStatus = in.readInt();
+        this.coverImg = in.readString();
+        this.instructions = in.readString();
+        this.remark = in.readString();
+        this.heat = in.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
+        dest.writeString(this.title);
+        dest.writeInt(this.categoryId);
+        dest.writeInt(this.shareNum);
+        dest.writeString(this.smallImage);
+        dest.writeTypedList(this.bannerData);
+        dest.writeString(this.categoryName);
+        dest.writeString(this.createTime);
+        dest.writeString(this.body);
+        dest.writeString(this.collectionNum);
+        dest.writeString(this.viewNum);
+        dest.writeString(this.commentNum);
+        dest.writeInt(this.collectionStatus);
+        dest.writeString(this.coverImg);
+        dest.writeString(this.instructions);
+        dest.writeString(this.remark);
+        dest.writeInt(this.heat);
+    }
+
+    public static final Creator<SpecialBean> CREATOR = new Creator<SpecialBean>() {
+        @Override
+        public SpecialBean createFromParcel(Parcel source) {
+            return new SpecialBean(source);
+        }
+
+        @Override
+        public SpecialBean[] newArray(int size) {
+            return new SpecialBean[size];
+        }
+    };
 }

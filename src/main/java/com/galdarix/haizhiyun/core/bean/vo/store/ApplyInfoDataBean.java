@@ -1,6 +1,8 @@
 package com.galdarix.haizhiyun.core.bean.vo.store;
 
-public class ApplyInfoDataBean {
+import java.io.Serializable;
+
+public class ApplyInfoDataBean implements Serializable {
     private int status;
 
     public int getStatus() {

@@ -4,6 +4,7 @@ public class ShopDataBean {
     private String shopAvatar;
     private String shopName;
     private String shopDesc;
+    private int id;
 
     public String getShopAvatar() {
         return shopAvatar;
@@ -27,5 +28,13 @@ public class ShopDataBean {
 
     public void setShopDesc(String shopDesc) {
         this.shopDesc = shopDesc;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

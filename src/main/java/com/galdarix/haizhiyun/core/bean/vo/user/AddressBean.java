@@ -1,6 +1,9 @@
 package com.galdarix.haizhiyun.core.bean.vo.user;
 
-public class AddressBean {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AddressBean implements Parcelable {
     private int defaultStatus;
     private int id;
     private String province;
@@ -91,4 +94,51 @@ public class AddressBean {
     public void setPostCode(String postCode) {
         this.postCode = postCode;
     }
+
+    public AddressBean() {
+    }
+
+    protected AddressBean(Parcel in) {
+        this.defaultStatus = in.readInt();
+        this.id = in.readInt();
+        this.province = in.readString();
+        this.city = in.readString();
+        this.region = in.readString();
+        this.detailAddress = in.readString();
+        this.name = in.readString();
+        this.phoneNumber = in.readString();
+        this.memberId = in.readString();
+        this.postCode = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.defaultStatus);
+        dest.writeInt(this.id);
+        dest.writeString(this.province);
+        dest.writeString(this.city);
+        dest.writeString(this.region);
+        dest.writeString(this.detailAddress);
+        dest.writeString(this.name);
+        dest.writeString(this.phoneNumber);
+        dest.writeString(this.memberId);
+        dest.writeString(this.postCode);
+    }
+
+    public static final Creator<AddressBean> CREATOR = new Creator<AddressBean>() {
+        @Override
+        public AddressBean createFromParcel(Parcel source) {
+            return new AddressBean(source);
+        }
+
+        @Override
+        public AddressBean[] newArray(int size) {
+            return new AddressBean[size];
+        }
+    };
 }

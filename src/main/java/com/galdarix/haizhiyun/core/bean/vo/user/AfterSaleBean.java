@@ -6,7 +6,7 @@ import java.util.List;
 public class AfterSaleBean extends RecyclerViewItem {
     private List<OrderReturnGoodsBean> orderReturnGoods;
     private String shopId;
-    private String orderId;
+    private int orderId;
     private String orderSn;
     private String orderTime;
 
@@ -30,11 +30,11 @@ public class AfterSaleBean extends RecyclerViewItem {
         this.shopId = shopId;
     }
 
-    public String getOrderId() {
+    public int getOrderId() {
         return orderId;
     }
 
-    public void setOrderId(String orderId) {
+    public void setOrderId(int orderId) {
         this.orderId = orderId;
     }
 

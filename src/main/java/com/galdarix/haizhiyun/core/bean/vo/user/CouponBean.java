@@ -1,6 +1,9 @@
 package com.galdarix.haizhiyun.core.bean.vo.user;
 
-public class CouponBean extends BaseCouponBean {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class CouponBean extends BaseCouponBean implements Parcelable {
     private int useStatus;
     private int minPoint;
     private String usePlatformStr;
@@ -109,4 +112,59 @@ public class CouponBean extends BaseCouponBean {
     public void setAmountText(String amountText) {
         this.amountText = amountText;
     }
+
+    public CouponBean() {
+    }
+
+    protected CouponBean(Parcel in) {
+        this.useType = in.readInt();
+        this.note = in.readString();
+        this.useStatus = in.readInt();
+        this.minPoint = in.readInt();
+        this.usePlatformStr = in.readString();
+        this.endTime = in.readString();
+        this.expandedStatus = in.readByte() != 0;
+        this.couponStatus = in.readInt();
+        this.couponType = in.readInt();
+        this.amount = in.readString();
+        this.startTime = in.readString();
+        this.ruleDesc = in.readString();
+        this.discountNumText = in.readString();
+        this.amountText = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.useType);
+        dest.writeString(this.note);
+        dest.writeInt(this.useStatus);
+        dest.writeInt(this.minPoint);
+        dest.writeString(this.usePlatformStr);
+        dest.writeString(this.endTime);
+        dest.writeByte(this.expandedStatus ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.couponStatus);
+        dest.writeInt(this.couponType);
+        dest.writeString(this.amount);
+        dest.writeString(this.startTime);
+        dest.writeString(this.ruleDesc);
+        dest.writeString(this.discountNumText);
+        dest.writeString(this.amountText);
+    }
+
+    public static final Creator<CouponBean> CREATOR = new Creator<CouponBean>() {
+        @Override
+        public CouponBean createFromParcel(Parcel source) {
+            return new CouponBean(source);
+        }
+
+        @Override
+        public CouponBean[] newArray(int size) {
+            return new CouponBean[size];
+        }
+    };
 }

@@ -7,6 +7,7 @@ public class FootprintBean {
     private String productName;
     private String productSubTitle;
     private String productPrice;
+    private int productId;
 
     public boolean isChoose() {
         return choose;
@@ -54,5 +55,13 @@ public class FootprintBean {
 
     public void setProductPrice(String productPrice) {
         this.productPrice = productPrice;
+    }
+
+    public int getProductId() {
+        return productId;
+    }
+
+    public void setProductId(int productId) {
+        this.productId = productId;
     }
 }

@@ -7,10 +7,10 @@ public class UserInfoVO {
     private int id;
     private String shopId;
     private String phone;
-    private String noPayment;
-    private String waitForSend;
-    private String waitForReceiving;
-    private String remainToBeEvaluated;
+    private int noPayment;
+    private int waitForSend;
+    private int waitForReceiving;
+    private int remainToBeEvaluated;
     private String memberLevelName;
     private String memberVip;
     private String nickname;
@@ -55,35 +55,35 @@ public class UserInfoVO {
         this.phone = phone;
     }
 
-    public String getNoPayment() {
+    public int getNoPayment() {
         return noPayment;
     }
 
-    public void setNoPayment(String noPayment) {
+    public void setNoPayment(int noPayment) {
         this.noPayment = noPayment;
     }
 
-    public String getWaitForSend() {
+    public int getWaitForSend() {
         return waitForSend;
     }
 
-    public void setWaitForSend(String waitForSend) {
+    public void setWaitForSend(int waitForSend) {
         this.waitForSend = waitForSend;
     }
 
-    public String getWaitForReceiving() {
+    public int getWaitForReceiving() {
         return waitForReceiving;
     }
 
-    public void setWaitForReceiving(String waitForReceiving) {
+    public void setWaitForReceiving(int waitForReceiving) {
         this.waitForReceiving = waitForReceiving;
     }
 
-    public String getRemainToBeEvaluated() {
+    public int getRemainToBeEvaluated() {
         return remainToBeEvaluated;
     }
 
-    public void setRemainToBeEvaluated(String remainToBeEvaluated) {
+    public void setRemainToBeEvaluated(int remainToBeEvaluated) {
         this.remainToBeEvaluated = remainToBeEvaluated;
     }
 
