@@ -2,8 +2,9 @@ package com.galdarix.haizhiyun.core.bean.vo.message;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class MessageBean implements Parcelable {
+public class MessageBean implements MultiItemEntity, Parcelable {
     private int categoryType;
     private int id;
     private String messageName;
@@ -108,4 +109,12 @@ public class MessageBean implements Parcelable {
             return new MessageBean[size];
         }
     };
+
+    /**
+     * The row layout follows the category: 1 activity, 2 service, 3 system.
+     */
+    @Override
+    public int getItemType() {
+        return categoryType;
+    }
 }
