@@ -6,6 +6,7 @@ public class ReplayProductCommentRequest extends BaseRequest {
     private int type;
     private int commentId;
     private int memberId;
+    private String content;
 
     public int getType() {
         return type;
@@ -29,5 +30,13 @@ public class ReplayProductCommentRequest extends BaseRequest {
 
     public void setMemberId(int memberId) {
         this.memberId = memberId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -6,6 +6,9 @@ public class UserInformationRequest extends BaseRequest {
     private int gender;
     private String city;
     private String icon;
+    private String job;
+    private String nickname;
+    private String personalizedSignature;
 
     public int getGender() {
         return gender;
@@ -29,5 +32,29 @@ public class UserInformationRequest extends BaseRequest {
 
     public void setIcon(String icon) {
         this.icon = icon;
+    }
+
+    public String getJob() {
+        return job;
+    }
+
+    public void setJob(String job) {
+        this.job = job;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getPersonalizedSignature() {
+        return personalizedSignature;
+    }
+
+    public void setPersonalizedSignature(String personalizedSignature) {
+        this.personalizedSignature = personalizedSignature;
     }
 }

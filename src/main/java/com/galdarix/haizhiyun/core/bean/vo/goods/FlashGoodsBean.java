@@ -10,7 +10,7 @@ public class FlashGoodsBean {
     private String name;
     private String subTitle;
     private int flashLast;
-    private String flashProgress;
+    private int flashProgress;
     private String originalPrice;
 
     public String getStatus() {
@@ -85,11 +85,11 @@ public class FlashGoodsBean {
         this.flashLast = flashLast;
     }
 
-    public String getFlashProgress() {
+    public int getFlashProgress() {
         return flashProgress;
     }
 
-    public void setFlashProgress(String flashProgress) {
+    public void setFlashProgress(int flashProgress) {
         this.flashProgress = flashProgress;
     }
 

@@ -1,5 +1,9 @@
 package com.galdarix.haizhiyun.core.bean.vo.goods;
 
+import com.velvilor.widget.nine_view.SquareViewInfo;
+import java.util.ArrayList;
+import java.util.List;
+
 public class ProductCommentBean {
     private boolean anonymous;
     private String memberIcon;
@@ -8,7 +12,6 @@ public class ProductCommentBean {
     private String content;
     private String supportNum;
     private String replayCount;
-    private String nineData;
     private String pics;
     private String memberIp;
     private int id;
@@ -69,14 +72,6 @@ public class ProductCommentBean {
         this.replayCount = replayCount;
     }
 
-    public String getNineData() {
-        return nineData;
-    }
-
-    public void setNineData(String nineData) {
-        this.nineData = nineData;
-    }
-
     public String getPics() {
         return pics;
     }
@@ -99,5 +94,33 @@ public class ProductCommentBean {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    /**
+     * The pictures in pics (comma-separated URLs) as cells of the nine-square view; empty when there are none.
+     */
+    public List<SquareViewInfo> getNineData() {
+        List<SquareViewInfo> infos = new ArrayList<>();
+        for (String url : pics == null ? new String[0] : pics.split(",")) {
+            if (!url.isEmpty()) {
+                infos.add(new SquareViewInfo() {
+                    @Override
+                    public String getImageUrl() {
+                        return url;
+                    }
+
+                    @Override
+                    public int obtainWidth() {
+                        return 0;
+                    }
+
+                    @Override
+                    public int obtainHeight() {
+                        return 0;
+                    }
+                });
+            }
+        }
+        return infos;
     }
 }
