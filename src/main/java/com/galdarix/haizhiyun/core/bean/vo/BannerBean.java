@@ -10,7 +10,7 @@ public class BannerBean implements Parcelable {
     private String url;
     private String pic;
     private String XBannerUrl;
-    private String resId;
+    private int resId;
     private String note;
 
     public Integer getClickType() {
@@ -61,11 +61,11 @@ public class BannerBean implements Parcelable {
         this.XBannerUrl = XBannerUrl;
     }
 
-    public String getResId() {
+    public int getResId() {
         return resId;
     }
 
-    public void setResId(String resId) {
+    public void setResId(int resId) {
         this.resId = resId;
     }
 
@@ -80,6 +80,14 @@ public class BannerBean implements Parcelable {
     public BannerBean() {
     }
 
+    /**
+     * A banner of the app's own: a drawable with a line of text.
+     */
+    public BannerBean(String note, int resId) {
+        this.note = note;
+        this.resId = resId;
+    }
+
     protected BannerBean(Parcel in) {
         this.clickType = (Integer) in.readValue(Integer.class.getClassLoader());
         this.name = in.readString();
@@ -87,7 +95,7 @@ public class BannerBean implements Parcelable {
         this.url = in.readString();
         this.pic = in.readString();
         this.XBannerUrl = in.readString();
-        this.resId = in.readString();
+        this.resId = in.readInt();
         this.note = in.readString();
     }
 
@@ -104,7 +112,7 @@ public class BannerBean implements Parcelable {
         dest.writeString(this.url);
         dest.writeString(this.pic);
         dest.writeString(this.XBannerUrl);
-        dest.writeString(this.resId);
+        dest.writeInt(this.resId);
         dest.writeString(this.note);
     }
 

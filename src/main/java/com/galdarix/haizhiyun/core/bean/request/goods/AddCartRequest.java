@@ -19,6 +19,7 @@ public class AddCartRequest extends BaseRequest implements Serializable {
     private boolean once;
     private String flashId;
     private String spText;
+    private long printingCustomId;
 
     public String getSp1() {
         return sp1;
@@ -138,5 +139,13 @@ public class AddCartRequest extends BaseRequest implements Serializable {
 
     public void setSpText(String spText) {
         this.spText = spText;
+    }
+
+    public long getPrintingCustomId() {
+        return printingCustomId;
+    }
+
+    public void setPrintingCustomId(long printingCustomId) {
+        this.printingCustomId = printingCustomId;
     }
 }

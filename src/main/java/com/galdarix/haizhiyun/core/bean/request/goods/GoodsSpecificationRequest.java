@@ -5,6 +5,7 @@ import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
 public class GoodsSpecificationRequest extends BaseRequest {
     private String type;
     private long sessionId;
+    private long printingCustomId;
 
     public String getType() {
         return type;
@@ -20,5 +21,13 @@ public class GoodsSpecificationRequest extends BaseRequest {
 
     public void setSessionId(long sessionId) {
         this.sessionId = sessionId;
+    }
+
+    public long getPrintingCustomId() {
+        return printingCustomId;
+    }
+
+    public void setPrintingCustomId(long printingCustomId) {
+        this.printingCustomId = printingCustomId;
     }
 }

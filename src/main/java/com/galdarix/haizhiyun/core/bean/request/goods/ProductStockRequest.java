@@ -6,6 +6,7 @@ public class ProductStockRequest extends BaseRequest {
     private String sp1;
     private String sp2;
     private String sp3;
+    private String sessionId;
 
     public String getSp1() {
         return sp1;
@@ -29,5 +30,13 @@ public class ProductStockRequest extends BaseRequest {
 
     public void setSp3(String sp3) {
         this.sp3 = sp3;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 }

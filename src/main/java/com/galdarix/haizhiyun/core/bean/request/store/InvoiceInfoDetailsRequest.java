@@ -4,6 +4,7 @@ import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
 
 public class InvoiceInfoDetailsRequest extends BaseRequest {
     private String url;
+    private String email;
 
     public String getUrl() {
         return url;
@@ -11,5 +12,13 @@ public class InvoiceInfoDetailsRequest extends BaseRequest {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

@@ -30,12 +30,12 @@ public class PayOrderActivity extends AbstractSimpleActivity {
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initEventAndData() {
         setToolBar(mToolbar, mToolbarTitle, "支付订单");
     }
 
     @Override
-    protected AbstractSimpleFragment createFragment() {
+    protected AbstractSimpleFragment getAddFragment() {
         // With no extras, the fragment gets a null order list and id 0. Both values are passed on
         // under the fragment's own argument keys.
         return PayOrderFragment.newInstance(getIntent()

@@ -167,6 +167,8 @@ public class GoodsDetailsFragment extends BaseMVPFragment<GoodsDetailsPresenter>
     @BindView(R.id.fragment_goods_details_tv_comment_number)
     AppCompatTextView mFragmentGoodsDetailsTvCommentNumber;
 
+    @BindView(R.id.fragment_goods_details_tv_params)
+    AppCompatTextView mFragmentGoodsDetailsTvParams;
     @BindView(R.id.fragment_goods_details_tv_standard)
     AppCompatTextView mFragmentGoodsDetailsTvStandard;
 

@@ -91,7 +91,7 @@ public class MerResultBottomFragment extends Fragment {
             mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(activity, LinearLayoutManager.VERTICAL));
             mAllRecyclerView.setAdapter(adapter);
         }
-        mAllSrl.b();
+        mAllSrl.setEnableLoadMore(false);
         if (getArguments().getInt("type")==0){
             loadMeasurements();
         } else {

@@ -11,11 +11,11 @@ import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.base.fragment.AbstractSimpleFragment;
 import com.galdarix.haizhiyun.event.OrderEvent;
 import com.velvilor.widget.progress.LoadingDialog;
+import com.threshold.rxbus2.annotation.RxSubscribe;
 import com.threshold.rxbus2.util.EventThread;
 
 import common.core.app.util.PayResultUtils;
 import common.core.app.util.WechatPayUtils;
-import common.event.bus.annotation.Subscribe;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class PayOrderFragment extends AbstractSimpleFragment {
     public void showLoading() {
         // The dialog is built on mActivity, so none is created once the fragment is detached.
         if (!isDetached()) {
-            loadingDialog = new LoadingDialog(mActivity);
+            loadingDialog = new LoadingDialog(_mActivity);
             loadingDialog.setMessage("请求中...");
             loadingDialog.show();
         }
@@ -66,12 +66,12 @@ public class PayOrderFragment extends AbstractSimpleFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayout() {
         return R.layout.fragment_pay_order;
     }
 
     @Override
-    protected void loadArguments() {
+    protected void initEventAndData() {
         orders = getArguments()==null?null:getArguments().getStringArrayList("orders");
     }
 
@@ -81,7 +81,7 @@ public class PayOrderFragment extends AbstractSimpleFragment {
             showLoading();
             // The loading dialog is handed to the payment helper, and hiddenLoading dismisses it
             // when the result event arrives.
-            WechatPayUtils.pay(mActivity, joinOrderIds(), loadingDialog);
+            WechatPayUtils.pay(_mActivity, joinOrderIds(), loadingDialog);
         }
     }
 
@@ -100,13 +100,13 @@ public class PayOrderFragment extends AbstractSimpleFragment {
         }
     }
 
-    @Subscribe(observeOnThread = EventThread.MAIN)
+    @RxSubscribe(observeOnThread = EventThread.MAIN)
     public void onEventOrderHandle(OrderEvent event) {
         // pay result event
         if (event.getEventCode() == 52) {
             hiddenLoading();
-            PayResultUtils.showResult(mActivity, event.isPayResult(), getArguments() == null ? 0 : getArguments().getInt("id"));
-            mActivity.finish();
+            PayResultUtils.showResult(_mActivity, event.isPayResult(), getArguments() == null ? 0 : getArguments().getInt("id"));
+            _mActivity.finish();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.galdarix.haizhiyun.R;
@@ -63,5 +64,33 @@ public class PayOrderFragment_ViewBinding implements Unbinder {
         wxView = null;
         ylView.setOnClickListener(null);
         ylView = null;
+    }
+
+    /**
+     * Each pay option's click goes to the fragment's onViewClicked.
+     */
+    static class ZfbClickListener extends DebouncingOnClickListener {
+        private final PayOrderFragment target;
+
+        ZfbClickListener(PayOrderFragment_ViewBinding binding, PayOrderFragment target) {
+            this.target = target;
+        }
+
+        @Override
+        public void doClick(View v) {
+            target.onViewClicked(v);
+        }
+    }
+
+    static class WxClickListener extends ZfbClickListener {
+        WxClickListener(PayOrderFragment_ViewBinding binding, PayOrderFragment target) {
+            super(binding, target);
+        }
+    }
+
+    static class YlClickListener extends ZfbClickListener {
+        YlClickListener(PayOrderFragment_ViewBinding binding, PayOrderFragment target) {
+            super(binding, target);
+        }
     }
 }
