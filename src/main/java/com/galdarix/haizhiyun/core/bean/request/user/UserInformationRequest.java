@@ -4,6 +4,7 @@ import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
 
 public class UserInformationRequest extends BaseRequest {
     private int gender;
+    private String birthday;
     private String city;
     private String icon;
     private String job;
@@ -56,5 +57,13 @@ public class UserInformationRequest extends BaseRequest {
 
     public void setPersonalizedSignature(String personalizedSignature) {
         this.personalizedSignature = personalizedSignature;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
     }
 }
