@@ -56,7 +56,8 @@ public final class StandInServer {
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
-            path = exchange.getRequestURI().getPath();
+            // The raw target: a path starting with "//" would otherwise be read as a host name.
+            path = exchange.getRequestURI().toString().replaceFirst("\\?.*", "");
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
             parseForm(exchange.getRequestURI().getRawQuery());
             body = read(exchange.getRequestBody());
@@ -111,6 +112,7 @@ public final class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port);
         CashierApi.register(server);
+        ShopApi.register(server);
         server.http.start();
         return server;
     }
