@@ -3,15 +3,27 @@ package com.galdarix.haizhiyun.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.elnenix.paysdk.core.http.OkHttpUtil;
 import com.galdarix.haizhiyun.app.APP;
 import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
+import com.galdarix.haizhiyun.core.bean.request.CartRequest;
+import com.galdarix.haizhiyun.core.bean.request.goods.AddCartRequest;
+import com.galdarix.haizhiyun.core.bean.request.goods.GoodsDetailsRequest;
+import com.galdarix.haizhiyun.core.bean.request.goods.GoodsSpecificationRequest;
 import com.galdarix.haizhiyun.core.bean.request.login.GetAuthCodeRequest;
 import com.galdarix.haizhiyun.core.bean.request.login.LoginRequest;
+import com.galdarix.haizhiyun.core.bean.request.order.ConfirmOrderRequest;
+import com.galdarix.haizhiyun.core.bean.request.order.GenerateOrderRequest;
+import com.galdarix.haizhiyun.core.bean.request.user.UserAddressRequest;
 import com.galdarix.haizhiyun.core.bean.response.BaseResponse;
 import com.galdarix.haizhiyun.core.bean.response.HomeResponse;
 import com.galdarix.haizhiyun.core.bean.response.LoginResponse;
+import com.galdarix.haizhiyun.core.bean.vo.goods.CartGoodsBean;
 import com.galdarix.haizhiyun.core.bean.vo.goods.GoodsBean;
+import com.galdarix.haizhiyun.core.bean.vo.goods.StockPriceBean;
+import com.galdarix.haizhiyun.core.bean.vo.order.PayOrderBean;
 import com.galdarix.haizhiyun.dagger.module.HttpModule;
 
 import org.junit.After;
@@ -22,7 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 import standin.ShopApi;
 import standin.StandInServer;
@@ -90,5 +106,71 @@ public class DataManagerServerTest {
         dataManager.saveUserToken(login.getData().getToken());
         assertEquals("海小智", dataManager.getMemberInfo().blockingFirst().getData().getNickname());
         assertEquals(200, dataManager.addLogingLog().blockingFirst().getCode());
+    }
+
+    @Test
+    public void cartKeepsWhatWasAddedAndAnOrderFromItOpensABill() throws Exception {
+        signIn("13900000000");
+        GoodsDetailsRequest details = new GoodsDetailsRequest();
+        details.setProductId(1);
+        assertEquals("云裳旗舰店", dataManager.productDetails(details.getJsonBody()).blockingFirst().getData().getShopName());
+        GoodsSpecificationRequest specs = new GoodsSpecificationRequest();
+        specs.setType("0");
+        specs.setId(1);
+        StockPriceBean blackM = dataManager.productSpecificationParams(specs.getJsonBody()).blockingFirst().getData()
+                .getSkuStockList().get(1);
+
+        AddCartRequest add = new AddCartRequest();
+        add.setProductId(1);
+        add.setProductSkuId(blackM.getId());
+        add.setQuantity(2);
+        String cartId = dataManager.addCart(add.getJsonBody()).blockingFirst().getData();
+        add.setQuantity(1);
+        assertEquals(cartId, dataManager.addCart(add.getJsonBody()).blockingFirst().getData());
+        // Black M has 5 in stock: 3 in the cart, 3 more is too many.
+        add.setQuantity(3);
+        assertNotEquals(200, dataManager.addCart(add.getJsonBody()).blockingFirst().getCode());
+        CartGoodsBean line = dataManager.cartList().blockingFirst().getData().getEnableList().get(0);
+        assertEquals(3, line.getQuantity());
+        CartRequest quantity = new CartRequest();
+        quantity.setId(line.getId());
+        quantity.setQuantity(6);
+        assertNotEquals(200, dataManager.updateCartNumber(quantity.getJsonBody()).blockingFirst().getCode());
+
+        ConfirmOrderRequest confirm = new ConfirmOrderRequest();
+        confirm.setShoppingCarIds(cartId + ",");
+        assertEquals("1797.00", dataManager.confirmOrder(confirm.getJsonBody()).blockingFirst().getData()
+                .getCalcAmount().getPayAmount());
+        GenerateOrderRequest order = new GenerateOrderRequest();
+        GenerateOrderRequest.ShoppingCarInfoBean item = new GenerateOrderRequest.ShoppingCarInfoBean();
+        item.setShoppingCarId(line.getId());
+        order.setShoppingCarInfo(Collections.singletonList(item));
+        assertNotEquals(200, dataManager.generateOrder2(order.getJsonBody()).blockingFirst().getCode());
+        UserAddressRequest address = new UserAddressRequest();
+        address.setName("海小智");
+        assertEquals(200, dataManager.addAddress(address.getJsonBody()).blockingFirst().getCode());
+        int addressId = dataManager.confirmOrder(confirm.getJsonBody()).blockingFirst().getData()
+                .getMemberReceiveAddressList().get(0).getId();
+        order.setMemberReceiveAddressId(String.valueOf(addressId));
+
+        PayOrderBean pay = dataManager.generateOrder2(order.getJsonBody()).blockingFirst().getData();
+        assertEquals(1, pay.getOrderList().size());
+        assertTrue(dataManager.cartList().blockingFirst().getData().getEnableList().isEmpty());
+        assertEquals("1", dataManager.getMemberInfo().blockingFirst().getData().getNoPayment());
+        HashMap<String, String> params = new HashMap<>();
+        params.put("paymentCode", pay.getPaymentCode());
+        String bill = new OkHttpClient().newCall(OkHttpUtil.getInstance()
+                .buildRequest("/api/payCashier/findCashierPaymentBill", params)).execute().body().string();
+        assertTrue(bill, bill.contains("\"totalAmount\":\"1797.00\""));
+        // The stock went with the order.
+        assertEquals(2, dataManager.productSpecificationParams(specs.getJsonBody()).blockingFirst().getData()
+                .getSkuStockList().get(1).getStock());
+    }
+
+    private void signIn(String phone) {
+        dataManager.getAuthCode2(new GetAuthCodeRequest(phone, "login").getJsonBody()).blockingFirst();
+        String code = ShopApi.of(server).sentCode(phone);
+        dataManager.saveUserToken(dataManager.mobileLogin(new LoginRequest(phone, code, "sms").getJsonBody())
+                .blockingFirst().getData().getToken());
     }
 }
