@@ -156,7 +156,7 @@ public class DataManagerServerTest {
         PayOrderBean pay = dataManager.generateOrder2(order.getJsonBody()).blockingFirst().getData();
         assertEquals(1, pay.getOrderList().size());
         assertTrue(dataManager.cartList().blockingFirst().getData().getEnableList().isEmpty());
-        assertEquals("1", dataManager.getMemberInfo().blockingFirst().getData().getNoPayment());
+        assertEquals(1, dataManager.getMemberInfo().blockingFirst().getData().getNoPayment());
         HashMap<String, String> params = new HashMap<>();
         params.put("paymentCode", pay.getPaymentCode());
         String bill = new OkHttpClient().newCall(OkHttpUtil.getInstance()
