@@ -9,6 +9,8 @@ import com.elnenix.paysdk.core.http.OkHttpUtil;
 import com.galdarix.haizhiyun.app.APP;
 import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
 import com.galdarix.haizhiyun.core.bean.request.CartRequest;
+import com.galdarix.haizhiyun.core.bean.request.STDListRequest;
+import com.galdarix.haizhiyun.core.bean.request.SimilarRequest;
 import com.galdarix.haizhiyun.core.bean.request.goods.AddCartRequest;
 import com.galdarix.haizhiyun.core.bean.request.goods.GoodsDetailsRequest;
 import com.galdarix.haizhiyun.core.bean.request.goods.GoodsSpecificationRequest;
@@ -109,11 +111,25 @@ public class DataManagerServerTest {
     }
 
     @Test
+    public void goodsDetailsShowTheShopSimilarGoodsAndRelatedTopics() {
+        GoodsDetailsRequest details = new GoodsDetailsRequest();
+        details.setProductId(2);
+        GoodsBean shirt = dataManager.productDetails(details.getJsonBody()).blockingFirst().getData();
+        assertEquals("海衫定制店", shirt.getShopName());
+        SimilarRequest similar = new SimilarRequest();
+        similar.setProductId(2);
+        // No other shirt: the similar goods come from the shirt's parent category.
+        assertEquals("羊毛西装", dataManager.similarGoods(similar.getJsonBody()).blockingFirst().getData().get(0)
+                .getGoodsName());
+        STDListRequest topics = new STDListRequest();
+        topics.setCategoryId(shirt.getProductCategoryId());
+        assertEquals("衬衫的合身之道", dataManager.relativeProductSTDList(topics.getJsonBody()).blockingFirst().getData()
+                .get(0).getTitle());
+    }
+
+    @Test
     public void cartKeepsWhatWasAddedAndAnOrderFromItOpensABill() throws Exception {
         signIn("13900000000");
-        GoodsDetailsRequest details = new GoodsDetailsRequest();
-        details.setProductId(1);
-        assertEquals("云裳旗舰店", dataManager.productDetails(details.getJsonBody()).blockingFirst().getData().getShopName());
         GoodsSpecificationRequest specs = new GoodsSpecificationRequest();
         specs.setType("0");
         specs.setId(1);
