@@ -18,6 +18,7 @@ import com.galdarix.haizhiyun.core.bean.request.login.GetAuthCodeRequest;
 import com.galdarix.haizhiyun.core.bean.request.login.LoginRequest;
 import com.galdarix.haizhiyun.core.bean.request.order.ConfirmOrderRequest;
 import com.galdarix.haizhiyun.core.bean.request.order.GenerateOrderRequest;
+import com.galdarix.haizhiyun.core.bean.request.user.ClainCouponRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.UserAddressRequest;
 import com.galdarix.haizhiyun.core.bean.response.BaseResponse;
 import com.galdarix.haizhiyun.core.bean.response.HomeResponse;
@@ -26,6 +27,7 @@ import com.galdarix.haizhiyun.core.bean.vo.goods.CartGoodsBean;
 import com.galdarix.haizhiyun.core.bean.vo.goods.GoodsBean;
 import com.galdarix.haizhiyun.core.bean.vo.goods.StockPriceBean;
 import com.galdarix.haizhiyun.core.bean.vo.order.PayOrderBean;
+import com.galdarix.haizhiyun.core.bean.vo.user.CouponListBean;
 import com.galdarix.haizhiyun.dagger.module.HttpModule;
 
 import org.junit.After;
@@ -168,6 +170,16 @@ public class DataManagerServerTest {
         int addressId = dataManager.confirmOrder(confirm.getJsonBody()).blockingFirst().getData()
                 .getMemberReceiveAddressList().get(0).getId();
         order.setMemberReceiveAddressId(String.valueOf(addressId));
+        // The dress takes the 50 off 500 coupon, not the shirt's.
+        List<CouponListBean> offers = dataManager.productCouponList(1).blockingFirst().getData();
+        assertEquals(1, offers.size());
+        assertEquals(200, dataManager.clainCoupon(new ClainCouponRequest(offers.get(0).getCouponId()).getJsonBody())
+                .blockingFirst().getCode());
+        int claim = dataManager.confirmOrder(confirm.getJsonBody()).blockingFirst().getData()
+                .getCouponHistoryDetailList().get(0).getId();
+        order.setCouponHistoryId(String.valueOf(claim));
+        assertEquals("1747.00", dataManager.couponWithOrderPrice(order.getJsonBody()).blockingFirst().getData()
+                .getPayPrice());
 
         PayOrderBean pay = dataManager.generateOrder2(order.getJsonBody()).blockingFirst().getData();
         assertEquals(1, pay.getOrderList().size());
@@ -177,7 +189,7 @@ public class DataManagerServerTest {
         params.put("paymentCode", pay.getPaymentCode());
         String bill = new OkHttpClient().newCall(OkHttpUtil.getInstance()
                 .buildRequest("/api/payCashier/findCashierPaymentBill", params)).execute().body().string();
-        assertTrue(bill, bill.contains("\"totalAmount\":\"1797.00\""));
+        assertTrue(bill, bill.contains("\"totalAmount\":\"1747.00\""));
         // The stock went with the order.
         assertEquals(2, dataManager.productSpecificationParams(specs.getJsonBody()).blockingFirst().getData()
                 .getSkuStockList().get(1).getStock());
