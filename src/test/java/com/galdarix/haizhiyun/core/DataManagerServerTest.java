@@ -9,8 +9,10 @@ import com.elnenix.paysdk.core.http.OkHttpUtil;
 import com.galdarix.haizhiyun.app.APP;
 import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
 import com.galdarix.haizhiyun.core.bean.request.CartRequest;
+import com.galdarix.haizhiyun.core.bean.request.ProductCateRequest;
 import com.galdarix.haizhiyun.core.bean.request.STDListRequest;
 import com.galdarix.haizhiyun.core.bean.request.SimilarRequest;
+import com.galdarix.haizhiyun.core.bean.request.SortRequest;
 import com.galdarix.haizhiyun.core.bean.request.goods.AddCartRequest;
 import com.galdarix.haizhiyun.core.bean.request.goods.GoodsDetailsRequest;
 import com.galdarix.haizhiyun.core.bean.request.goods.GoodsSpecificationRequest;
@@ -27,6 +29,7 @@ import com.galdarix.haizhiyun.core.bean.vo.goods.CartGoodsBean;
 import com.galdarix.haizhiyun.core.bean.vo.goods.GoodsBean;
 import com.galdarix.haizhiyun.core.bean.vo.goods.StockPriceBean;
 import com.galdarix.haizhiyun.core.bean.vo.order.PayOrderBean;
+import com.galdarix.haizhiyun.core.bean.vo.sort.SortAllKindBean;
 import com.galdarix.haizhiyun.core.bean.vo.user.CouponListBean;
 import com.galdarix.haizhiyun.dagger.module.HttpModule;
 
@@ -110,6 +113,25 @@ public class DataManagerServerTest {
         dataManager.saveUserToken(login.getData().getToken());
         assertEquals("海小智", dataManager.getMemberInfo().blockingFirst().getData().getNickname());
         assertEquals(200, dataManager.addLogingLog().blockingFirst().getCode());
+    }
+
+    @Test
+    public void categoriesTabListsCategoriesAndTheirGoodsSorted() {
+        List<String> names = new ArrayList<>();
+        for (SortAllKindBean category : dataManager.productCate(new ProductCateRequest(0).getJsonBody()).blockingFirst()
+                .getData()) {
+            names.add(category.getName());
+        }
+        assertEquals("[女装, 男装]", names.toString());
+        SortRequest menswear = new SortRequest();
+        menswear.setProductCategoryId("2");
+        menswear.setPriceSort("priceAsc");
+        names.clear();
+        for (GoodsBean goods : dataManager.productDataList(menswear.getJsonBody()).blockingFirst().getData().getList()) {
+            names.add(goods.getGoodsName());
+        }
+        // The shirt's category lies under menswear.
+        assertEquals("[亚麻衬衫, 羊毛西装]", names.toString());
     }
 
     @Test
