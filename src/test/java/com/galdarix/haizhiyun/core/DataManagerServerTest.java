@@ -22,6 +22,7 @@ import com.galdarix.haizhiyun.core.bean.request.order.ConfirmOrderRequest;
 import com.galdarix.haizhiyun.core.bean.request.order.GenerateOrderRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.ClainCouponRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.UserAddressRequest;
+import com.galdarix.haizhiyun.core.bean.request.user.UserInformationRequest;
 import com.galdarix.haizhiyun.core.bean.response.BaseResponse;
 import com.galdarix.haizhiyun.core.bean.response.HomeResponse;
 import com.galdarix.haizhiyun.core.bean.response.LoginResponse;
@@ -113,6 +114,11 @@ public class DataManagerServerTest {
         dataManager.saveUserToken(login.getData().getToken());
         assertEquals("海小智", dataManager.getMemberInfo().blockingFirst().getData().getNickname());
         assertEquals(200, dataManager.addLogingLog().blockingFirst().getCode());
+        // The personal centre's edits come back with the member's info.
+        UserInformationRequest profile = new UserInformationRequest();
+        profile.setCity("青岛");
+        assertEquals(200, dataManager.updateUserInfo(profile.getJsonBody()).blockingFirst().getCode());
+        assertEquals("青岛", dataManager.getMemberInfo().blockingFirst().getData().getCity());
     }
 
     @Test
