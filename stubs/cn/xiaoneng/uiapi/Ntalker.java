@@ -37,6 +37,11 @@ public class Ntalker {
         private String mUserTag;
         private XNErrorListener mErrorListener;
 
+        /** Nothing to connect to: the chat service is not here. */
+        public int initSDK(Context context, String siteId, String sdkKey) {
+            return 0;
+        }
+
         public int login(String userId, String userName, int userLevel) {
             if (userId.equals(mUserId)) {
                 return 2;

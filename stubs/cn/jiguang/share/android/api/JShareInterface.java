@@ -8,6 +8,10 @@ public class JShareInterface {
     private static final int ACTION_SHARE = 9;
     private static final int ERROR_NO_CLIENT = 40009;
 
+    /** Nothing to set up: no platform is reachable. */
+    public static void init(android.content.Context context) {
+    }
+
     public static boolean isClientValid(String platformName) {
         return false;
     }

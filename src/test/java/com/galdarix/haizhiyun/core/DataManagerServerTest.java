@@ -9,6 +9,7 @@ import com.elnenix.paysdk.core.http.OkHttpUtil;
 import com.galdarix.haizhiyun.app.APP;
 import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
 import com.galdarix.haizhiyun.core.bean.request.CartRequest;
+import com.galdarix.haizhiyun.core.bean.request.EnrollRequest;
 import com.galdarix.haizhiyun.core.bean.request.ProductCateRequest;
 import com.galdarix.haizhiyun.core.bean.request.STDListRequest;
 import com.galdarix.haizhiyun.core.bean.request.SimilarRequest;
@@ -46,10 +47,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import standin.ShopApi;
 import standin.StandInServer;
+import standin.UserCenterApi;
 
 /** The app's DataManager, built by its own component, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +123,25 @@ public class DataManagerServerTest {
         profile.setCity("青岛");
         assertEquals(200, dataManager.updateUserInfo(profile.getJsonBody()).blockingFirst().getCode());
         assertEquals("青岛", dataManager.getMemberInfo().blockingFirst().getData().getCity());
+    }
+
+    @Test
+    public void userCentreSignInEnrolsAsTheMemberOfItsPhone() throws Exception {
+        String phone = "13800000000";
+        EnrollRequest enroll = new EnrollRequest();
+        enroll.setAccessToken("never-issued");
+        assertEquals(401, dataManager.enroll(enroll.getJsonBody()).blockingFirst().getCode());
+
+        OkHttpClient client = new OkHttpClient();
+        client.newCall(new Request.Builder().url(server.url() + "/service/uuc/v1/sms-verification-code")
+                .post(new FormBody.Builder().add("phone", phone).add("scenario", "login").build()).build()).execute().close();
+        String code = UserCenterApi.of(server).code("login", phone);
+        String token = client.newCall(new Request.Builder().url(server.url() + "/service/oauth/token")
+                .post(new FormBody.Builder().add("username", phone).add("auth_type", "sms").add("password", code).build())
+                .build()).execute().body().string().replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1");
+        enroll.setAccessToken(token);
+        LoginResponse login = dataManager.enroll(enroll.getJsonBody()).blockingFirst().getData();
+        assertEquals("海小智", login.getUserName());
     }
 
     @Test
