@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +56,6 @@ import standin.UserCenterApi;
 
 /** The app's DataManager, built by its own component, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = APP.class)
 public class DataManagerServerTest {
     private StandInServer server;
     private DataManager dataManager;
