@@ -110,6 +110,12 @@ public final class UserCenterApi {
         return codes.get(scenario + ":" + account);
     }
 
+    /** The phone (else the mail) of the account an access token was issued to; null for a token never issued. */
+    synchronized String accountOf(String accessToken) {
+        User user = tokens.get(accessToken);
+        return user == null ? null : user.phone != null ? user.phone : user.mail;
+    }
+
     /** The answer of a captcha this server has handed out. */
     public synchronized String captchaAnswer(String captchaToken) {
         return captchas.get(captchaToken);
