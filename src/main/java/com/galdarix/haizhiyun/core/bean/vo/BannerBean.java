@@ -10,8 +10,16 @@ public class BannerBean implements Parcelable {
     private String url;
     private String pic;
     private String XBannerUrl;
-    private String resId;
+    private int resId;
     private String note;
+
+    /**
+     * A local page: a caption over a drawable.
+     */
+    public BannerBean(String note, int resId) {
+        this.note = note;
+        this.resId = resId;
+    }
 
     public Integer getClickType() {
         return clickType;
@@ -61,11 +69,11 @@ public class BannerBean implements Parcelable {
         this.XBannerUrl = XBannerUrl;
     }
 
-    public String getResId() {
+    public int getResId() {
         return resId;
     }
 
-    public void setResId(String resId) {
+    public void setResId(int resId) {
         this.resId = resId;
     }
 
@@ -87,7 +95,7 @@ public class BannerBean implements Parcelable {
         this.url = in.readString();
         this.pic = in.readString();
         this.XBannerUrl = in.readString();
-        this.resId = in.readString();
+        this.resId = in.readInt();
         this.note = in.readString();
     }
 
@@ -104,7 +112,7 @@ public class BannerBean implements Parcelable {
         dest.writeString(this.url);
         dest.writeString(this.pic);
         dest.writeString(this.XBannerUrl);
-        dest.writeString(this.resId);
+        dest.writeInt(this.resId);
         dest.writeString(this.note);
     }
 

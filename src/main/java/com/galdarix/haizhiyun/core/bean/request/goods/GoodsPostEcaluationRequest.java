@@ -7,7 +7,7 @@ public class GoodsPostEcaluationRequest extends BaseRequest {
     private String pics;
     private String star;
     private Integer orderId;
-    private String orderItemId;
+    private int orderItemId;
     private int productId;
     private String memberNickName;
 
@@ -43,11 +43,11 @@ public class GoodsPostEcaluationRequest extends BaseRequest {
         this.orderId = orderId;
     }
 
-    public String getOrderItemId() {
+    public int getOrderItemId() {
         return orderItemId;
     }
 
-    public void setOrderItemId(String orderItemId) {
+    public void setOrderItemId(int orderItemId) {
         this.orderItemId = orderItemId;
     }
 

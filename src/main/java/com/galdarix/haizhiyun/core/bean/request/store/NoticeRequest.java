@@ -5,7 +5,7 @@ import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
 public class NoticeRequest extends BaseRequest {
     private String noticeContent;
     private String noticeTitle;
-    private String shopId;
+    private int shopId;
 
     public String getNoticeContent() {
         return noticeContent;
@@ -23,11 +23,11 @@ public class NoticeRequest extends BaseRequest {
         this.noticeTitle = noticeTitle;
     }
 
-    public String getShopId() {
+    public int getShopId() {
         return shopId;
     }
 
-    public void setShopId(String shopId) {
+    public void setShopId(int shopId) {
         this.shopId = shopId;
     }
 }

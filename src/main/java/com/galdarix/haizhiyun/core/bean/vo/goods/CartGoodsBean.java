@@ -1,7 +1,7 @@
 package com.galdarix.haizhiyun.core.bean.vo.goods;
 
 public class CartGoodsBean {
-    private String productId;
+    private int productId;
     private int quantity;
     private int id;
     private boolean choose;
@@ -20,11 +20,11 @@ public class CartGoodsBean {
     private boolean showDiyContent;
     private String diyContent;
 
-    public String getProductId() {
+    public int getProductId() {
         return productId;
     }
 
-    public void setProductId(String productId) {
+    public void setProductId(int productId) {
         this.productId = productId;
     }
 

@@ -5,7 +5,7 @@ public class FlashGoodsBean {
     private String sumSeconds;
     private String flashPromotionPrice;
     private String flashId;
-    private String id;
+    private int id;
     private String pic;
     private String name;
     private String subTitle;
@@ -45,11 +45,11 @@ public class FlashGoodsBean {
         this.flashId = flashId;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

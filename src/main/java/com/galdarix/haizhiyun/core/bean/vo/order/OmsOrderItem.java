@@ -7,7 +7,7 @@ import java.io.Serializable;
 public class OmsOrderItem implements Parcelable, Serializable {
     private String productPic;
     private Integer orderId;
-    private String id;
+    private int id;
     private int productId;
     private String cosmopaltOrderid;
     private int commentId;
@@ -38,11 +38,11 @@ public class OmsOrderItem implements Parcelable, Serializable {
         this.orderId = orderId;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -156,7 +156,7 @@ public class OmsOrderItem implements Parcelable, Serializable {
     protected OmsOrderItem(Parcel in) {
         this.productPic = in.readString();
         this.orderId = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.id = in.readString();
+        this.id = in.readInt();
         this.productId = in.readInt();
         this.cosmopaltOrderid = in.readString();
         this.commentId = in.readInt();
@@ -181,7 +181,7 @@ public class OmsOrderItem implements Parcelable, Serializable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.productPic);
         dest.writeValue(this.orderId);
-        dest.writeString(this.id);
+        dest.writeInt(this.id);
         dest.writeInt(this.productId);
         dest.writeString(this.cosmopaltOrderid);
         dest.writeInt(this.commentId);

@@ -3,7 +3,7 @@ package com.galdarix.haizhiyun.core.bean.vo.store;
 import java.util.List;
 
 public class AllAboutOrderBean {
-    private String orderReturnId;
+    private int orderReturnId;
     private String payAmount;
     private String createTime;
     private String orderSn;
@@ -16,11 +16,11 @@ public class AllAboutOrderBean {
     private String receiveTime;
     private OrderSettingBean orderSetting;
 
-    public String getOrderReturnId() {
+    public int getOrderReturnId() {
         return orderReturnId;
     }
 
-    public void setOrderReturnId(String orderReturnId) {
+    public void setOrderReturnId(int orderReturnId) {
         this.orderReturnId = orderReturnId;
     }
 

@@ -68,7 +68,7 @@ public class AfterSaleBean extends RecyclerViewItem {
         private String handleNote;
         private String proofPics;
         private String shopId;
-        private long id;
+        private int id;
         private String orderItemId;
         private String productPic;
         private String productName;
@@ -194,11 +194,11 @@ public class AfterSaleBean extends RecyclerViewItem {
             this.shopId = shopId;
         }
 
-        public long getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(long id) {
+        public void setId(int id) {
             this.id = id;
         }
 

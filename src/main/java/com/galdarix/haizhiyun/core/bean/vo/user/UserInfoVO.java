@@ -5,7 +5,7 @@ import com.galdarix.haizhiyun.app.APP;
 public class UserInfoVO {
     private String icon;
     private int id;
-    private String shopId;
+    private int shopId;
     private String phone;
     private int noPayment;
     private int waitForSend;
@@ -39,11 +39,11 @@ public class UserInfoVO {
         this.id = id;
     }
 
-    public String getShopId() {
+    public int getShopId() {
         return shopId;
     }
 
-    public void setShopId(String shopId) {
+    public void setShopId(int shopId) {
         this.shopId = shopId;
     }
 
