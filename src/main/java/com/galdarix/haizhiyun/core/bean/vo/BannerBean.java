@@ -13,6 +13,14 @@ public class BannerBean implements Parcelable {
     private int resId;
     private String note;
 
+    /**
+     * A local page: a caption over a drawable.
+     */
+    public BannerBean(String note, int resId) {
+        this.note = note;
+        this.resId = resId;
+    }
+
     public Integer getClickType() {
         return clickType;
     }
