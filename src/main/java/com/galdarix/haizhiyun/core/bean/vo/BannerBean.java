@@ -16,11 +16,6 @@ public class BannerBean implements Parcelable {
     /**
      * A local page: a caption over a drawable.
      */
-    public BannerBean(String note, int resId) {
-        this.note = note;
-        this.resId = resId;
-    }
-
     public Integer getClickType() {
         return clickType;
     }
