@@ -135,6 +135,8 @@ public class MerFirstFragment extends BaseMVPFragment<MerFirstPresenter> impleme
         for (int group = 0; group < mGroups.length; group++) {
             choose(group, mChoices[group]);
         }
+        // The style buttons get their ids only once inflated, so the first is checked here.
+        fragmentMerFirstRgStyle.check(fragmentMerFirstRgStyle.getChildAt(0).getId());
     }
 
     private void choose(int group, int choice) {
