@@ -13,7 +13,7 @@ import com.galdarix.haizhiyun.mvp.ui.fg.order.PayOrderFragment;
 public class PayOrderActivity extends AbstractSimpleActivity {
 
     /**
-     * Intent extra keys read by createFragment: TAG_ORDER holds a string list of order ids and
+     * Intent extra keys read by getAddFragment: TAG_ORDER holds a string list of order ids and
      * TAG_ORDER_ID an int id.
      */
     public static final String TAG_ORDER = "tag_orders";
