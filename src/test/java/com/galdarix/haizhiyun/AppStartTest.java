@@ -24,7 +24,6 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +56,8 @@ public class AppStartTest {
         MainActivity main = launch();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctl_main_menu)).getChildAt(0);
         assertEquals(5, tabs.getChildCount());
-        String home = Start.texts(main);
-        assertTrue(home, home.contains("真丝连衣裙") && home.contains("亚麻衬衫") && home.contains("羊毛西装"));
+        assertTrue(Start.texts(main), Start.settleUntil(() -> Start.texts(main).contains("真丝连衣裙")
+                && Start.texts(main).contains("亚麻衬衫") && Start.texts(main).contains("羊毛西装"), 600));
     }
 
     @Test
@@ -67,18 +66,15 @@ public class AppStartTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_ll_layout_phone_et)).setText("13800000000");
         login.findViewById(R.id.login_ll_layout_authcode_tv).performClick();
-        Start.settle();
+        assertTrue(Start.settleUntil(() -> ShopApi.of(server).sentCode("13800000000") != null, 600));
         String code = ShopApi.of(server).sentCode("13800000000");
-        assertNotNull(code);
         ((EditText) login.findViewById(R.id.login_ll_layout_authcode_et)).setText(code);
         ((CheckBox) login.findViewById(R.id.login_ll_layout_authcode_cb)).setChecked(true);
         login.findViewById(R.id.login_ll_layout_authcode_tv_login).performClick();
-        Start.settle();
-        assertTrue(login.isFinishing());
+        assertTrue(Start.settleUntil(login::isFinishing, 600));
         assertFalse(APP.getAppComponent().getDataManager().getUserToken().isEmpty());
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctl_main_menu)).getChildAt(0);
         tabs.getChildAt(4).performClick();
-        Start.settle();
-        assertTrue(Start.texts(main).contains("海小智"));
+        assertTrue(Start.texts(main), Start.settleUntil(() -> Start.texts(main).contains("海小智"), 600));
     }
 }

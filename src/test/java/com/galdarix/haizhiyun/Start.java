@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -65,10 +66,17 @@ public class Start {
 
     /** Lets the app's requests reach the server and their answers reach the screen. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+        settleUntil(() -> false, 40);
+    }
+
+    /** Runs the main looper until the condition holds, or for the given number of 25 ms steps. */
+    static boolean settleUntil(BooleanSupplier done, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
     }
 
     private static void show(String name, Activity activity) throws IOException {
