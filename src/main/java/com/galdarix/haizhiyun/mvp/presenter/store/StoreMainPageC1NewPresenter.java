@@ -25,7 +25,7 @@ public class StoreMainPageC1NewPresenter extends BasePresenter<StoreMainPageC1Ne
 
     @Override
     public void getShopNewProduct(GetRecommendProductRequest request) {
-        addSubscribe(mDataManager.recommendProductList(request.getJsonBody())
+        addSubscribe(mDataManager.getShopNewProduct(request.getJsonBody())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<List<GoodsBean>>(mView, false) {
                     @Override

@@ -357,11 +357,11 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
 
     @RxSubscribe(observeOnThread = EventThread.MAIN)
     public void onEventMenuHandle(HomeEvent event) {
-        // Only event code 1 is handled. It pops the top activity and selects the event's tab in
-        // the bar.
+        // Only event code 1 is handled. It pops the top activity and shows the event's tab.
         if (event.getEventCode() == 1) {
             ActivityController.getInstance().removeTopActivity();
             mCtlMainMenu.setCurrentTab(event.getClick());
+            changeTab(event.getClick());
         }
     }
 

@@ -1,0 +1,91 @@
+package com.galdarix.haizhiyun;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
+import com.galdarix.haizhiyun.mvp.ui.act.WelcomeActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** For the job tests of other packages: the start, following the screens the app opens, and waiting for the server. */
+public final class Jobs {
+    private Jobs() {
+    }
+
+    /** From the launcher through the welcome pages into MainActivity. */
+    public static MainActivity launch() throws InterruptedException {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ViewPager pager = welcome.findViewById(R.id.banner_view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        Start.settle();
+        welcome.findViewById(R.id.btn_enter).performClick();
+        return follow(welcome, MainActivity.class);
+    }
+
+    /** Opens, as Android would, the screen the given one started last. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, next);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(type.getName()));
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        Start.settle();
+        return activity;
+    }
+
+    /** Waits until the screen shows every one of the texts. */
+    public static void shows(Activity activity, String... texts) throws InterruptedException {
+        assertTrue(Start.texts(activity), Start.settleUntil(() -> {
+            String shown = Start.texts(activity);
+            for (String text : texts) if (!shown.contains(text)) return false;
+            return true;
+        }, 600));
+    }
+
+    public static boolean until(BooleanSupplier done) throws InterruptedException {
+        return Start.settleUntil(done, 600);
+    }
+
+    public static String texts(Activity activity) {
+        return Start.texts(activity);
+    }
+
+    /** Taps the row of the list that shows the text. */
+    public static void tapRow(Activity activity, int listId, String text) throws InterruptedException {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                Start.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(activity));
+    }
+
+    private static boolean has(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (has(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Taps one of MainActivity's tabs. */
+    public static void tab(MainActivity main, int index) throws InterruptedException {
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.ctl_main_menu)).getChildAt(0)).getChildAt(index).performClick();
+        Start.settle();
+    }
+}
