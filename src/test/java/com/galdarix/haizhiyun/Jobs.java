@@ -7,12 +7,20 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galdarix.haizhiyun.app.APP;
+import com.galdarix.haizhiyun.core.DataManager;
+import com.galdarix.haizhiyun.core.bean.request.login.GetAuthCodeRequest;
+import com.galdarix.haizhiyun.core.bean.request.login.LoginRequest;
+import com.galdarix.haizhiyun.core.bean.response.LoginResponse;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.WelcomeActivity;
 
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
+
+import standin.ShopApi;
+import standin.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,12 +43,21 @@ public final class Jobs {
 
     /** Opens, as Android would, the screen the given one started last. */
     public static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        Start.settleUntil(() -> started[0] != null || (started[0] = started(from)) != null, 200);
+        Intent next = started[0];
         assertNotNull("nothing started from " + from, next);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(type.getName()));
         T activity = Robolectric.buildActivity(type, next).setup().get();
         Start.settle();
         return activity;
+    }
+
+    /** The screen the given one started last, past the permission requests, or null. */
+    public static Intent started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(from).getNextStartedActivity();
+        return next;
     }
 
     /** Waits until the screen shows every one of the texts. */
@@ -81,6 +98,17 @@ public final class Jobs {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (has(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** Signs the member in through the server, as the login screen does, and keeps the token. */
+    public static void signIn(StandInServer server) {
+        DataManager dataManager = APP.getAppComponent().getDataManager();
+        String phone = "13800000000";
+        dataManager.getAuthCode2(new GetAuthCodeRequest(phone, "login").getJsonBody()).blockingFirst();
+        LoginResponse login = dataManager.mobileLogin(new LoginRequest(phone, ShopApi.of(server).sentCode(phone), "sms")
+                .getJsonBody()).blockingFirst().getData();
+        login.saveToJson();
+        dataManager.saveUserToken(login.getToken());
     }
 
     /** Taps one of MainActivity's tabs. */
