@@ -1,10 +1,14 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.nav1;
 
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.galdarix.haizhiyun.Jobs;
 import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.event.HomeEvent;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
+import com.galdarix.haizhiyun.mvp.ui.fg.cart.CartNewFragment;
+import com.threshold.rxbus2.RxBus;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,17 +16,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.List;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** J02: the home feed from the start, against the stand-in server. */
+/** J02: the home feed from the start, against the stand-in server, and its links to other tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedJobTest {
+    private static StandInServer server;
+
     @BeforeClass
     public static void startServer() throws IOException {
-        System.setProperty(StandInServer.SETTING, StandInServer.start(0).url());
+        server = StandInServer.start(0);
+        System.setProperty(StandInServer.SETTING, server.url());
     }
 
     @Test
@@ -30,5 +40,16 @@ public class HomeFeedJobTest {
         MainActivity main = Jobs.launch();
         Jobs.shows(main, "AI量体", "秒杀", "优惠券", "真丝连衣裙", "亚麻衬衫", "羊毛西装");
         assertEquals("连衣裙", ((TextView) main.findViewById(R.id.frag_nav1_tv_search)).getHint().toString());
+    }
+
+    @Test
+    public void aLinkToATabShowsThatTabsPage() throws Exception {
+        MainActivity main = Jobs.launch();
+        Jobs.signIn(server);
+        // What a banner or menu linking to the cart posts.
+        RxBus.getDefault().post(new HomeEvent(1, 3));
+        List<Fragment> pages = main.getSupportFragmentManager().getFragments();
+        assertTrue(Jobs.until(() -> pages.stream().anyMatch(page -> page instanceof CartNewFragment && !page.isHidden())));
+        assertFalse(pages.stream().anyMatch(page -> page instanceof Nav1Fragment && !page.isHidden()));
     }
 }
