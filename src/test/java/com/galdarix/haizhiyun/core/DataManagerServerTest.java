@@ -227,8 +227,8 @@ public class DataManagerServerTest {
         int claim = dataManager.confirmOrder(confirm.getJsonBody()).blockingFirst().getData()
                 .getCouponHistoryDetailList().get(0).getId();
         order.setCouponHistoryId(String.valueOf(claim));
-        assertEquals("1747.00", dataManager.couponWithOrderPrice(order.getJsonBody()).blockingFirst().getData()
-                .getPayPrice());
+        assertEquals(1747.00, dataManager.couponWithOrderPrice(order.getJsonBody()).blockingFirst().getData()
+                .getPayPrice(), 0.001);
 
         PayOrderBean pay = dataManager.generateOrder2(order.getJsonBody()).blockingFirst().getData();
         assertEquals(1, pay.getOrderList().size());

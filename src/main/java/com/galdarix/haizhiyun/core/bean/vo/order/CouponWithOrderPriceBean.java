@@ -2,7 +2,7 @@ package com.galdarix.haizhiyun.core.bean.vo.order;
 
 public class CouponWithOrderPriceBean {
     private String couponPrice;
-    private String payPrice;
+    private double payPrice;
     private String totalPrice;
 
     public String getCouponPrice() {
@@ -13,11 +13,11 @@ public class CouponWithOrderPriceBean {
         this.couponPrice = couponPrice;
     }
 
-    public String getPayPrice() {
+    public double getPayPrice() {
         return payPrice;
     }
 
-    public void setPayPrice(String payPrice) {
+    public void setPayPrice(double payPrice) {
         this.payPrice = payPrice;
     }
 
