@@ -81,7 +81,7 @@ public class GoodsDetailsTest {
     }
 
     /** Signs in through the server as the login screen does and keeps the token. */
-    static DataManager signIn(String phone) {
+    public static DataManager signIn(String phone) {
         DataManager data = APP.getAppComponent().getDataManager();
         data.getAuthCode2(new GetAuthCodeRequest(phone, "login").getJsonBody()).blockingFirst();
         data.saveUserToken(data.mobileLogin(new LoginRequest(phone, ShopApi.of(server).sentCode(phone), "sms")
@@ -99,7 +99,7 @@ public class GoodsDetailsTest {
         return dialog;
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,0 +1,82 @@
+package com.galdarix.haizhiyun.mvp.ui.act.order;
+
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elnenix.paysdk.activity.PayChooseActivity;
+import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.Start;
+import com.galdarix.haizhiyun.core.DataManager;
+import com.galdarix.haizhiyun.core.bean.request.goods.AddCartRequest;
+import com.galdarix.haizhiyun.core.bean.request.user.ClainCouponRequest;
+import com.galdarix.haizhiyun.core.bean.request.user.UserAddressRequest;
+import com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Checkout: the confirm screen, its coupon and address, and submitting the order to the cashier. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        GoodsDetailsTest.startServer();
+    }
+
+    private static String cartWithTheDress(DataManager data) {
+        AddCartRequest add = new AddCartRequest();
+        add.setProductId(1);
+        add.setProductSkuId(102);
+        add.setQuantity(1);
+        return data.addCart(add.getJsonBody()).blockingFirst().getData();
+    }
+
+    private static SubmitOrderActivity confirm(String ids) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class).putExtra("ids", ids);
+        SubmitOrderActivity order = Robolectric.buildActivity(SubmitOrderActivity.class, intent).setup().get();
+        assertTrue(Start.texts(order), Start.settleUntil(() -> Start.texts(order).contains("实付款：599.00"), 600));
+        return order;
+    }
+
+    @Test
+    public void chosenCouponLowersThePayAndSubmitOpensTheCashier() throws Exception {
+        DataManager data = GoodsDetailsTest.signIn("13700000002");
+        UserAddressRequest address = new UserAddressRequest();
+        address.setName("海小智");
+        address.setDefaultStatus(1);
+        data.addAddress(address.getJsonBody()).blockingFirst();
+        data.clainCoupon(new ClainCouponRequest(data.productCouponList(1).blockingFirst().getData().get(0)
+                .getCouponId()).getJsonBody()).blockingFirst();
+        SubmitOrderActivity order = confirm(cartWithTheDress(data));
+
+        order.findViewById(R.id.fragment_submit_order_tv_coupon).performClick();
+        Start.settle();
+        View dialog = ((DialogFragment) order.getSupportFragmentManager().findFragmentByTag("coupon_dialog"))
+                .getDialog().getWindow().getDecorView();
+        RecyclerView coupons = dialog.findViewById(R.id.dialog_choose_coupon_rv);
+        coupons.getChildAt(0).performClick();
+        dialog.findViewById(R.id.dialog_choose_coupon_tv_confirm).performClick();
+        assertTrue(Start.texts(order), Start.settleUntil(() -> Start.texts(order).contains("实付款：549.00"), 600));
+
+        order.findViewById(R.id.fragment_submit_order_tv_submit).performClick();
+        assertTrue(Start.settleUntil(() -> shadowOf(order).peekNextStartedActivity() != null, 600));
+        assertEquals(PayChooseActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent()
+                .getClassName());
+        assertTrue(data.cartList().blockingFirst().getData().getEnableList().isEmpty());
+    }
+}
