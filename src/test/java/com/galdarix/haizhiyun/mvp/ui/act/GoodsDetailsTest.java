@@ -44,7 +44,7 @@ public class GoodsDetailsTest {
         System.setProperty(StandInServer.SETTING, server.url());
     }
 
-    private static GoodsDetailsActivity open(int id) {
+    public static GoodsDetailsActivity open(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", id);
         return Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
     }
@@ -90,7 +90,7 @@ public class GoodsDetailsTest {
     }
 
     /** Opens the spec dialog from the given button and waits for its specs. */
-    private static View specification(GoodsDetailsActivity details, int button) throws InterruptedException {
+    public static View specification(GoodsDetailsActivity details, int button) throws InterruptedException {
         details.findViewById(button).performClick();
         Start.settle();
         View dialog = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("specification_dialog"))

@@ -12,7 +12,9 @@ import com.galdarix.haizhiyun.core.DataManager;
 import com.galdarix.haizhiyun.core.bean.request.goods.AddCartRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.ClainCouponRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.UserAddressRequest;
+import com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsTest;
+import com.galdarix.haizhiyun.mvp.ui.act.cart.CartActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +82,28 @@ public class CheckoutTest {
         assertEquals(PayChooseActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent()
                 .getClassName());
         assertTrue(data.cartList().blockingFirst().getData().getEnableList().isEmpty());
+    }
+
+    @Test
+    public void noSpecNoChosenLineOrNoAddressStopsWithATip() throws Exception {
+        DataManager data = GoodsDetailsTest.signIn("13700000004");
+        GoodsDetailsActivity details = GoodsDetailsTest.open(1);
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("真丝连衣裙"), 600));
+        GoodsDetailsTest.specification(details, R.id.fragment_goods_details_tv_add_cart)
+                .findViewById(R.id.dialog_specification_tv_add_cart).performClick();
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        Start.settle();
+        cart.findViewById(R.id.fragment_cart_tv_accounts).performClick();
+        assertEquals("请选择至少一件商品", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
+
+        SubmitOrderActivity order = confirm(cartWithTheDress(data));
+        order.findViewById(R.id.fragment_submit_order_tv_submit).performClick();
+        Start.settle();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
+        assertEquals(1, data.cartList().blockingFirst().getData().getEnableList().size());
     }
 }
