@@ -59,6 +59,7 @@ public class CartTest {
 
         shirtLine.findViewById(R.id.list_item_cart_cb).performClick();
         cart.findViewById(R.id.fragment_cart_tv_accounts).performClick();
+        Start.settle();
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(shirt, next.getExtras().getString("ids").replace(",", ""));
