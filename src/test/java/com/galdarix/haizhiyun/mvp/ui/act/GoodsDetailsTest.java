@@ -80,6 +80,22 @@ public class GoodsDetailsTest {
         assertNotNull(next.getExtras().getString("ids"));
     }
 
+    @Test
+    public void relatedCouponIsClaimedFromTheCouponDialog() throws Exception {
+        DataManager data = signIn("13700000006");
+        GoodsDetailsActivity details = open(1);
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("真丝连衣裙"), 600));
+        details.findViewById(R.id.fragment_goods_details_tv_related_coupon).performClick();
+        assertTrue(Start.settleUntil(() -> details.getSupportFragmentManager().findFragmentByTag("coupon_list_dialog")
+                != null, 200));
+        View coupons = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("coupon_list_dialog"))
+                .getDialog().getWindow().getDecorView();
+        assertTrue(Start.settleUntil(() -> coupons.findViewById(R.id.tv_operate) != null, 600));
+        coupons.findViewById(R.id.tv_operate).performClick();
+        assertTrue(Start.settleUntil(() -> "1".equals(data.getMemberInfo().blockingFirst().getData().getCouponCount()),
+                600));
+    }
+
     /** Signs in through the server as the login screen does and keeps the token. */
     public static DataManager signIn(String phone) {
         DataManager data = APP.getAppComponent().getDataManager();
