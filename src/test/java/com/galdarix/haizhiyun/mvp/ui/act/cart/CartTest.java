@@ -1,6 +1,7 @@
 package com.galdarix.haizhiyun.mvp.ui.act.cart;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -63,5 +64,24 @@ public class CartTest {
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(shirt, next.getExtras().getString("ids").replace(",", ""));
+    }
+
+    @Test
+    public void chosenLineIsDeletedAfterConfirming() throws Exception {
+        DataManager data = GoodsDetailsTest.signIn("13700000007");
+        add(data, 1, 102);
+        String shirt = add(data, 2, 201);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        assertTrue(Start.settleUntil(() -> Start.texts(cart).contains("亚麻衬衫"), 600));
+        RecyclerView lines = cart.findViewById(R.id.fragment_cart_rv);
+        View dressLine = GoodsDetailsTest.withText(lines, "真丝连衣裙");
+        while (dressLine.getParent() != lines) dressLine = (View) dressLine.getParent();
+        dressLine.findViewById(R.id.list_item_cart_cb).performClick();
+        cart.findViewById(R.id.fragment_cart_tv_delete).performClick();
+        Start.settle();
+        ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("delete_dialog")).getDialog()
+                .findViewById(R.id.choose_btn_confirm).performClick();
+        assertTrue(Start.settleUntil(() -> data.cartList().blockingFirst().getData().getEnableList().size() == 1, 600));
+        assertEquals(shirt, String.valueOf(data.cartList().blockingFirst().getData().getEnableList().get(0).getId()));
     }
 }
