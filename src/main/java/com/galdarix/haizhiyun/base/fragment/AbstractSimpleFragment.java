@@ -34,6 +34,8 @@ public abstract class AbstractSimpleFragment extends SupportFragment {
         View view = inflater.inflate(getLayout(), container, false);
         unbinder = ButterKnife.bind(this, view);
         mCompositeDisposable = new CompositeDisposable();
+        // A page of its own adds its menu (onCreateOptionsMenu) to its activity's toolbar; tab pages don't.
+        setHasOptionsMenu(isInnerFragment);
         return view;
     }
 
