@@ -1,0 +1,50 @@
+package com.galdarix.haizhiyun.mvp.ui.fg.user;
+
+import android.app.Activity;
+
+import com.galdarix.haizhiyun.Mine;
+import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Coupons from the "mine" tab against the stand-in server: my coupons, claiming one in the coupon centre. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Mine.TALL)
+public class CouponTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        Mine.startServer();
+    }
+
+    @Test
+    public void aCouponClaimedInTheCentreIsAmongMine() throws Exception {
+        MainActivity main = Mine.signedIn("13800000003");
+        main.findViewById(R.id.frag_nav5_tv_coupon).performClick();
+        Activity mine = Mine.next(main);
+        Mine.settle();
+        assertFalse(Mine.texts(mine), Mine.texts(mine).contains("满500减50"));
+        mine.findViewById(R.id.frag_coupon_list_tv_get).performClick();
+        Activity centre = Mine.next(mine);
+        assertTrue(Mine.texts(centre), Mine.settleUntil(() -> Mine.texts(centre).contains("满500减50")
+                && Mine.texts(centre).contains("立即领取"), 600));
+        centre.findViewById(R.id.tv_operate).performClick();
+        assertTrue(Mine.settleUntil(() -> "领取优惠券成功".equals(ShadowToast.getTextOfLatestToast()), 600));
+        main.findViewById(R.id.frag_nav5_tv_coupon).performClick();
+        Activity again = Mine.next(main);
+        assertTrue(Mine.texts(again), Mine.settleUntil(() -> Mine.texts(again).contains("满500减50"), 600));
+        assertFalse(Mine.texts(again).contains("衬衫立减20"));
+    }
+}
