@@ -92,10 +92,12 @@ public class AfterSaleAdapter extends BaseMultiItemQuickAdapter<RecyclerViewItem
 
         setBtnAndDescState(holder, orderReturnGoodsBean);
 
-        // 订单时间取自前一项
-        int childPosition = holder.getAdapterPosition()-1;
-        // The range check keeps the lookup inside the data list.
-        if(childPosition >= 0 && childPosition < getData().size()){
+        // 订单时间取自所属订单：前面最近的订单编号项
+        int childPosition = Math.min(holder.getAdapterPosition() - 1, getData().size() - 1);
+        while (childPosition >= 0 && !(getData().get(childPosition) instanceof AfterSaleBean)) {
+          childPosition--;
+        }
+        if(childPosition >= 0){
           holder.setText(R.id.list_item_sale_out_order_time_tv,"订单时间:"+ ((AfterSaleBean) getData().get(childPosition)).getOrderTime());
         }
 
