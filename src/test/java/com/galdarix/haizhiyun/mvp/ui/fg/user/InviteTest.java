@@ -1,0 +1,50 @@
+package com.galdarix.haizhiyun.mvp.ui.fg.user;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+
+import com.galdarix.haizhiyun.Mine;
+import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
+import com.galdarix.haizhiyun.mvp.ui.act.user.InvitedGiftActivity;
+import com.galdarix.haizhiyun.util.JumpUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+import static org.junit.Assert.assertTrue;
+
+/** Invite friends (home entry 8) against the stand-in server: the ranking, the share link, the reward details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Mine.TALL)
+public class InviteTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        Mine.startServer();
+    }
+
+    @Test
+    public void rankingShareAndRewardDetails() throws Exception {
+        MainActivity main = Mine.signedIn("13800000000");
+        JumpUtils.jumpToActivity(main, InvitedGiftActivity.class, null);
+        Activity invite = Mine.next(main);
+        assertTrue(Mine.texts(invite), Mine.settleUntil(() -> Mine.texts(invite).contains("海小智")
+                && Mine.texts(invite).contains("20.00") && Mine.texts(invite).contains("138****0000"), 600));
+
+        invite.findViewById(R.id.fragment_invited_btn).performClick();
+        assertTrue(Mine.settleUntil(() -> ((FragmentActivity) invite).getSupportFragmentManager()
+                .findFragmentByTag("share_dialog") != null, 600));
+
+        Mine.settle();
+        invite.findViewById(R.id.fragment_invited_rl).performClick();
+        Activity rewards = Mine.next(invite);
+        assertTrue(Mine.texts(rewards), Mine.settleUntil(() -> Mine.texts(rewards).contains("小王")
+                && Mine.texts(rewards).contains("小李") && !Mine.texts(rewards).contains("小赵"), 600));
+    }
+}
