@@ -72,11 +72,16 @@ public final class Mine {
     }
 
     /** Taps the entry of the "mine" tab's service grid with this label and opens the screen it starts. */
-    public static Activity service(MainActivity main, String label) {
+    public static Activity service(MainActivity main, String label) throws InterruptedException {
         RecyclerView grid = main.findViewById(R.id.rcv_my_service);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (contains(grid.getChildAt(i), label)) {
+                while (shadowOf(main).getNextStartedActivity() != null) {
+                    // Only what this tap starts counts.
+                }
                 grid.getChildAt(i).performClick();
+                // Some entries ask the server first.
+                settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 600);
                 return next(main);
             }
         }

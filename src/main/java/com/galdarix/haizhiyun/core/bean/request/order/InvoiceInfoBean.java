@@ -11,7 +11,8 @@ public class InvoiceInfoBean extends BaseRequest implements Parcelable {
     private String registeredPhone;
     private String openBank;
     private String bankAccount;
-    private boolean isNew;
+    /** True for a record made on this device and not yet saved; the server's records say false. */
+    private boolean isNew = true;
     private int invoiceType;
     private String billHeader;
     private String billReceiverPhone;

@@ -1,0 +1,43 @@
+package com.galdarix.haizhiyun.mvp.ui.fg.nav5;
+
+import android.app.Activity;
+
+import com.galdarix.haizhiyun.Mine;
+import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
+import com.galdarix.haizhiyun.util.JumpUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Favourite goods against the stand-in server: collected on the goods page, listed from the "mine" tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Mine.TALL)
+public class FavouriteTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        Mine.startServer();
+    }
+
+    @Test
+    public void collectedGoodsShowAmongTheFavourites() throws Exception {
+        MainActivity main = Mine.signedIn("13800000006");
+        JumpUtils.jumpToGoodsDetailsActivity(main, 2);
+        Activity goods = Mine.next(main);
+        Mine.settle();
+        shadowOf(goods).clickMenuItem(R.id.menu_goods_details_like);
+        Mine.settle();
+        main.findViewById(R.id.frag_nav5_tv_collection).performClick();
+        Activity favourites = Mine.next(main);
+        assertTrue(Mine.texts(favourites), Mine.settleUntil(() -> Mine.texts(favourites).contains("亚麻衬衫"), 600));
+    }
+}
