@@ -41,7 +41,9 @@ public class FootprintTest {
 
         footprints.findViewById(R.id.list_item_user_collection_tv_similar).performClick();
         Activity similar = Mine.next(footprints);
-        assertTrue(Mine.texts(similar), Mine.settleUntil(() -> Mine.texts(similar).contains("真丝衬衫"), 600));
+        // The seeded goods have no others in their categories: the page shows the goods and no similar ones.
+        assertTrue(Mine.texts(similar), Mine.settleUntil(() -> Mine.texts(similar).contains("真丝连衣裙")
+                && Mine.texts(similar).contains("暂无数据"), 600));
 
         shadowOf(footprints).clickMenuItem(R.id.menu_cart_edit);
         footprints.findViewById(R.id.fragment_footer_cb_choose).performClick();
