@@ -34,6 +34,8 @@ public abstract class AbstractSimpleFragment extends SupportFragment {
         View view = inflater.inflate(getLayout(), container, false);
         unbinder = ButterKnife.bind(this, view);
         mCompositeDisposable = new CompositeDisposable();
+        // The pages' own toolbar menus (onCreateOptionsMenu) join the host activity's toolbar.
+        setHasOptionsMenu(true);
         return view;
     }
 
