@@ -1,7 +1,9 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.nav5;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -10,6 +12,7 @@ import android.widget.RadioButton;
 import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.app.APP;
 import com.galdarix.haizhiyun.core.DataManager;
+import com.galdarix.haizhiyun.core.bean.vo.user.UserInfoVO;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.login.LoginActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.system.MessageCenterActivity;
@@ -20,6 +23,7 @@ import com.galdarix.haizhiyun.mvp.ui.act.user.SignActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.SystemSettingActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.TaskActivity;
 import com.galdarix.haizhiyun.util.JumpUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valtedor.user.ui.AccountInfoActivity;
 import com.valtedor.user.ui.QuickLoginActivity;
 import com.valtedor.user.util.ShPreUtil;
@@ -30,9 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 
 import standin.ShopApi;
 import standin.StandInServer;
@@ -141,9 +149,23 @@ public class MineJobsTest {
         ((XEditText) personal.findViewById(R.id.fragment_personal_et_nickname)).setText("量体达人");
         ((XEditText) personal.findViewById(R.id.fragment_personal_et_job)).setText("裁缝");
         ((RadioButton) personal.findViewById(R.id.fragment_personal_rb_women)).setChecked(true);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpeg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        started(personal);
+        Steps.click(personal.findViewById(R.id.fragment_personal_information_iv_thumb));
+        Intent gallery = shadowOf(personal).getNextStartedActivity();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(photo.getPath(), photo.getPath(), "image/jpeg"));
+        shadowOf(personal).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("picture_result", picked));
+        await(() -> UserInfoVO.getUser().getIcon() != null && UserInfoVO.getUser().getIcon().startsWith(server.url()));
         shadowOf(personal).clickMenuItem(R.id.menu_save);
         await(() -> "量体达人".equals(dataManager().getMemberInfo().blockingFirst().getData().getNickname()));
         assertEquals(2, dataManager().getMemberInfo().blockingFirst().getData().getGender());
+        assertEquals(UserInfoVO.getUser().getIcon(), dataManager().getMemberInfo().blockingFirst().getData().getIcon());
         awaitText(mineTab(), "量体达人");
     }
 
