@@ -1,9 +1,7 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.nav5;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,7 +21,6 @@ import com.galdarix.haizhiyun.mvp.ui.act.user.SignActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.SystemSettingActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.TaskActivity;
 import com.galdarix.haizhiyun.util.JumpUtils;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.valtedor.user.ui.AccountInfoActivity;
 import com.valtedor.user.ui.QuickLoginActivity;
 import com.valtedor.user.util.ShPreUtil;
@@ -34,13 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import standin.ShopApi;
 import standin.StandInServer;
@@ -149,18 +142,10 @@ public class MineJobsTest {
         ((XEditText) personal.findViewById(R.id.fragment_personal_et_nickname)).setText("量体达人");
         ((XEditText) personal.findViewById(R.id.fragment_personal_et_job)).setText("裁缝");
         ((RadioButton) personal.findViewById(R.id.fragment_personal_rb_women)).setChecked(true);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpeg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Steps.allowPhotos();
         started(personal);
         Steps.click(personal.findViewById(R.id.fragment_personal_information_iv_thumb));
-        Intent gallery = shadowOf(personal).getNextStartedActivity();
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(new LocalMedia(photo.getPath(), photo.getPath(), "image/jpeg"));
-        shadowOf(personal).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("picture_result", picked));
+        Steps.pickPhoto(personal);
         await(() -> UserInfoVO.getUser().getIcon() != null && UserInfoVO.getUser().getIcon().startsWith(server.url()));
         shadowOf(personal).clickMenuItem(R.id.menu_save);
         await(() -> "量体达人".equals(dataManager().getMemberInfo().blockingFirst().getData().getNickname()));

@@ -1,7 +1,9 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.nav5;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,14 @@ import com.galdarix.haizhiyun.core.bean.request.login.GetAuthCodeRequest;
 import com.galdarix.haizhiyun.core.bean.request.login.LoginRequest;
 import com.galdarix.haizhiyun.core.bean.response.LoginResponse;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import standin.ShopApi;
@@ -34,6 +44,24 @@ public final class Steps {
                 .getJsonBody()).blockingFirst().getData();
         login.saveToJson();
         dataManager.saveUserToken(login.getToken());
+    }
+
+    /** Grants what the picture picker needs, for a tap that opens it. */
+    public static void allowPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Answers the picture picker that the activity opened last with a small photo. */
+    public static void pickPhoto(Activity activity) throws IOException {
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpeg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(photo.getPath(), photo.getPath(), "image/jpeg"));
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("picture_result", picked));
     }
 
     /** Taps the view and lets the tap's work run: ButterKnife takes the next tap only after that. */

@@ -115,7 +115,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void feedbackWithTypeTextAndContactReachesTheServerAndEmptyFeedbackIsRefused() throws Exception {
+    public void feedbackWithTypeTextPhotoAndContactReachesTheServerAndEmptyFeedbackIsRefused() throws Exception {
         Steps.signIn(server, "13800000022");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         Steps.click(feedback.findViewById(R.id.fragment_feedback_btn));
@@ -124,12 +124,19 @@ public class ServiceJobsTest {
         Steps.click(feedback.findViewById(R.id.fragment_feedback_tv_theme));
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Steps.allowPhotos();
+        Steps.started(feedback);
+        clickRow(feedback, R.id.fragment_feedback_rv, 0);
+        Steps.pickPhoto(feedback);
+        await(() -> ((RecyclerView) feedback.findViewById(R.id.fragment_feedback_rv)).getAdapter().getItemCount() == 2);
         ((EditText) feedback.findViewById(R.id.fragment_feedback_et_content)).setText("希望增加更多面料");
         ((EditText) feedback.findViewById(R.id.fragment_feedback_tv_phone)).setText("13800000022");
         Steps.click(feedback.findViewById(R.id.fragment_feedback_btn));
         await(() -> ShopApi.of(server).feedbackOf("13800000022").size() == 1);
         assertEquals("2", ShopApi.of(server).feedbackOf("13800000022").get(0).get("adviceCategoryId").getAsString());
         assertEquals("13800000022", ShopApi.of(server).feedbackOf("13800000022").get(0).get("contactWay").getAsString());
+        assertTrue(ShopApi.of(server).feedbackOf("13800000022").get(0).getAsJsonArray("icons").get(0).getAsString()
+                .startsWith(server.url()));
         await(feedback::isFinishing);
     }
 
