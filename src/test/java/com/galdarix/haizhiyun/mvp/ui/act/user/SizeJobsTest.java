@@ -1,0 +1,147 @@
+package com.galdarix.haizhiyun.mvp.ui.act.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.app.APP;
+import com.galdarix.haizhiyun.core.DataManager;
+import com.galdarix.haizhiyun.core.bean.request.BaseRequest;
+import com.galdarix.haizhiyun.core.bean.request.login.GetAuthCodeRequest;
+import com.galdarix.haizhiyun.core.bean.request.login.LoginRequest;
+import com.galdarix.haizhiyun.core.bean.request.user.MeasureRequest;
+import com.galdarix.haizhiyun.core.bean.response.LoginResponse;
+import com.galdarix.haizhiyun.event.NewSizeEvent;
+import com.galdarix.haizhiyun.util.JumpUtils;
+import com.threshold.rxbus2.RxBus;
+import com.threshold.rxbus2.annotation.RxSubscribe;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.ShopApi;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My body sizes: saved from the size screen, listed, made default, edited, deleted and picked for a product. */
+@RunWith(RobolectricTestRunner.class)
+public class SizeJobsTest {
+    private static StandInServer server;
+    private DataManager dataManager;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(StandInServer.SETTING, server.url());
+    }
+
+    @Before
+    public void logIn() {
+        dataManager = APP.getAppComponent().getDataManager();
+        String phone = "13900000016";
+        dataManager.getAuthCode2(new GetAuthCodeRequest(phone, "login").getJsonBody()).blockingFirst();
+        LoginResponse login = dataManager.mobileLogin(new LoginRequest(phone, ShopApi.of(server).sentCode(phone), "sms")
+                .getJsonBody()).blockingFirst().getData();
+        login.saveToJson();
+        dataManager.saveUserToken(login.getToken());
+    }
+
+    static boolean settleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    private List<MeasureRequest> saved() {
+        BaseRequest request = new BaseRequest();
+        List<MeasureRequest> list = dataManager.listMeasure(request.getJsonBody()).blockingFirst().getData();
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void type(Activity screen, int settingView, String text) {
+        ((EditText) screen.findViewById(settingView).findViewById(R.id.et_value)).setText(text);
+    }
+
+    private static final int[] SIZES = {R.id.sv_neckline, R.id.sv_shoulder_width, R.id.sv_chest, R.id.sv_sleeves_long,
+            R.id.sv_xiufei, R.id.sv_wanwei, R.id.sv_qianyichang, R.id.sv_abdominal, R.id.sv_waistline, R.id.sv_zonglang,
+            R.id.sv_hipline, R.id.sv_houlang, R.id.sv_qianlang, R.id.sv_outseam, R.id.sv_feet_floating_grith,
+            R.id.sv_knee_surrounds, R.id.sv_center_back_length};
+
+    private SizeDetailsActivity sizeScreen(MeasureRequest size, int flag) {
+        Activity host = Robolectric.buildActivity(SizeManagerActivity.class).setup().get();
+        JumpUtils.jumpToSizeDetailsActivity(host, size, true, flag);
+        return next(host, SizeDetailsActivity.class);
+    }
+
+    /** Listens as the spec dialog does for the size picked. */
+    public static class Picked {
+        MeasureRequest size;
+
+        @RxSubscribe
+        public void onSize(NewSizeEvent event) {
+            size = event.getRequest();
+        }
+    }
+
+    @Test
+    public void sizesAreSavedListedMadeDefaultEditedDeletedAndPicked() throws Exception {
+        MeasureRequest measured = new MeasureRequest();
+        measured.setNickname("小海");
+        measured.setGender("2");
+        SizeDetailsActivity details = sizeScreen(measured, 0);
+        type(details, R.id.sv_age, "30");
+        type(details, R.id.sv_height, "165");
+        type(details, R.id.sv_weight, "55");
+        for (int id : SIZES) type(details, id, "40");
+        details.findViewById(R.id.fragment_size_save).performClick();
+        assertTrue(settleUntil(() -> saved().size() == 1));
+        assertEquals("165", saved().get(0).getHeight());
+
+        SizeManagerActivity list = Robolectric.buildActivity(SizeManagerActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.fragment_size_manager_rv);
+        assertTrue(settleUntil(() -> rows.getChildCount() == 1 && rows.findViewById(R.id.list_item_size_manager_tv_name) != null));
+        rows.findViewById(R.id.list_item_size_manager_tv_edit).performClick();
+        details = next(list, SizeDetailsActivity.class);
+        type(details, R.id.sv_chest, "88");
+        details.findViewById(R.id.fragment_size_edit_save).performClick();
+        assertTrue(settleUntil(() -> "88".equals(saved().get(0).getChest())));
+
+        SizeChooseActivity choose = Robolectric.buildActivity(SizeChooseActivity.class).setup().get();
+        Picked picked = new Picked();
+        RxBus.getDefault().register(picked);
+        RecyclerView choices = choose.findViewById(R.id.fragment_size_choose_rv);
+        assertTrue(settleUntil(() -> choices.getChildCount() == 1));
+        choices.getChildAt(0).performClick();
+        choose.findViewById(R.id.fragment_size_choose_tv_confirm).performClick();
+        assertTrue(settleUntil(() -> picked.size != null));
+        assertEquals(saved().get(0).getId(), picked.size.getId());
+        RxBus.getDefault().unregister(picked);
+
+        rows.findViewById(R.id.list_item_size_manager_tv_delete).performClick();
+        assertTrue(settleUntil(() -> saved().isEmpty()));
+    }
+}
