@@ -51,17 +51,22 @@ public class SizeJobsTest {
     }
 
     @Before
-    public void logIn() {
-        dataManager = APP.getAppComponent().getDataManager();
-        String phone = "13900000016";
+    public void setUp() {
+        dataManager = logIn(server, "13900000016");
+    }
+
+    /** Signs in by SMS through the server and keeps the token, as the login screen does. */
+    public static DataManager logIn(StandInServer server, String phone) {
+        DataManager dataManager = APP.getAppComponent().getDataManager();
         dataManager.getAuthCode2(new GetAuthCodeRequest(phone, "login").getJsonBody()).blockingFirst();
         LoginResponse login = dataManager.mobileLogin(new LoginRequest(phone, ShopApi.of(server).sentCode(phone), "sms")
                 .getJsonBody()).blockingFirst().getData();
         login.saveToJson();
         dataManager.saveUserToken(login.getToken());
+        return dataManager;
     }
 
-    static boolean settleUntil(BooleanSupplier done) throws InterruptedException {
+    public static boolean settleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
