@@ -1112,13 +1112,13 @@ public interface Apis {
     /**
      * 店铺在售商品
      */
-    @GET("shopApply/shopProductOffShelves/{key}")
+    @GET("shopApply/shopProductOnSale/{key}")
     Observable<BaseResponse<List<GoodsBean>>> shopProductOnSale(@Path("key") int key, @Query("keyword") String keyword, @HeaderMap ArrayMap<String, Object> headers);
 
     /**
      * 店铺下架商品
      */
-    @GET("shopApply/shopProductOnSale/{key}")
+    @GET("shopApply/shopProductOffShelves/{key}")
     Observable<BaseResponse<List<GoodsBean>>> shopProductOffShelves(@Path("key") int key, @Query("keyword") String keyword, @HeaderMap ArrayMap<String, Object> headers);
 
     /**
