@@ -65,12 +65,12 @@ public class Start {
     }
 
     /** Lets the app's requests reach the server and their answers reach the screen. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         settleUntil(() -> false, 40);
     }
 
     /** Runs the main looper until the condition holds, or for the given number of 25 ms steps. */
-    static boolean settleUntil(BooleanSupplier done, int steps) throws InterruptedException {
+    public static boolean settleUntil(BooleanSupplier done, int steps) throws InterruptedException {
         for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -93,7 +93,7 @@ public class Start {
     }
 
     /** The texts the screen shows, one a line. */
-    static String texts(Activity activity) {
+    public static String texts(Activity activity) {
         StringBuilder texts = new StringBuilder();
         collectTexts(activity.getWindow().getDecorView(), texts);
         return texts.toString();
