@@ -65,11 +65,11 @@ final class StoreSteps {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Taps the shown view with this text: a list row that holds it, else the view itself. */
+    /** Taps the shown view with this text, or the list row that holds it where the view takes no clicks. */
     static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " not shown in" + Start.texts(activity), view);
-        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+        for (ViewParent parent = view.getParent(); !view.hasOnClickListeners() && parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof RecyclerView) break;
             if (parent.getParent() instanceof RecyclerView) view = (View) parent;
         }
