@@ -19,6 +19,9 @@ import com.galdarix.haizhiyun.mvp.ui.act.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.ShopApi;
 import standin.StandInServer;
 
@@ -76,15 +79,21 @@ final class StoreSteps {
         view.performClick();
     }
 
+    /** The first shown view with this text that takes clicks, else the first one. */
     private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        List<View> found = new ArrayList<>();
+        collect(view, text, found);
+        for (View match : found) {
+            if (match.hasOnClickListeners()) return match;
         }
-        return null;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
+        }
     }
 }
