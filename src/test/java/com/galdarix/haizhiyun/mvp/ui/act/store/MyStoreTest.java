@@ -87,4 +87,19 @@ public class MyStoreTest {
         assertTrue(Start.settleUntil(announce::isFinishing, 600));
         assertTrue(ShopApi.of(server).noticeTitles(1).contains("新品上架"));
     }
+
+    @Test
+    public void theOwnerAgreesToAnAfterSaleRequest() throws Exception {
+        MyStoreInfoActivity store = myStore();
+        assertTrue(Start.settleUntil(() -> Start.texts(store).contains("已认证"), 600));
+        tap(store, "售后");
+        MyStoreDataDetailsActivity details = next(store, MyStoreDataDetailsActivity.class);
+        assertTrue(Start.texts(details), Start.settleUntil(() -> Start.texts(details).contains("待处理"), 600));
+        tap(details, "同意");
+        Start.settle();
+        DialogFragment dialog = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("notice_dialog");
+        dialog.getDialog().findViewById(R.id.choose_btn_confirm).performClick();
+        assertTrue(Start.texts(details), Start.settleUntil(() -> Start.texts(details).contains("已同意"), 600));
+        assertFalse(Start.texts(details).contains("不同意"));
+    }
 }
