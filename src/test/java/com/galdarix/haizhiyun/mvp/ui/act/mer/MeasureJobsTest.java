@@ -31,8 +31,8 @@ import java.io.ByteArrayOutputStream;
 
 import standin.StandInServer;
 
-import static com.galdarix.haizhiyun.mvp.ui.act.user.SizeJobsTest.logIn;
-import static com.galdarix.haizhiyun.mvp.ui.act.user.SizeJobsTest.settleUntil;
+import static com.galdarix.haizhiyun.mvp.ui.act.user.SizeSteps.logIn;
+import static com.galdarix.haizhiyun.mvp.ui.act.user.SizeSteps.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -37,23 +37,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My body sizes: saved from the size screen, listed, made default, edited, deleted and picked for a product. */
-@RunWith(RobolectricTestRunner.class)
-public class SizeJobsTest {
-    private static StandInServer server;
-    private DataManager dataManager;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(StandInServer.SETTING, server.url());
-    }
-
-    @Before
-    public void setUp() {
-        dataManager = logIn(server, "13900000016");
-    }
-
+/** Steps the made-to-measure tests share: sign in through the server, settle, open the size screen. */
+public class SizeSteps {
     /** Signs in by SMS through the server and keeps the token, as the login screen does. */
     public static DataManager logIn(StandInServer server, String phone) {
         DataManager dataManager = APP.getAppComponent().getDataManager();
@@ -74,11 +59,6 @@ public class SizeJobsTest {
         return done.getAsBoolean();
     }
 
-    private List<MeasureRequest> saved() {
-        BaseRequest request = new BaseRequest();
-        List<MeasureRequest> list = dataManager.listMeasure(request.getJsonBody()).blockingFirst().getData();
-        return list == null ? new ArrayList<>() : list;
-    }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -99,53 +79,5 @@ public class SizeJobsTest {
         Activity host = Robolectric.buildActivity(SizeManagerActivity.class).setup().get();
         JumpUtils.jumpToSizeDetailsActivity(host, size, true, flag);
         return next(host, SizeDetailsActivity.class);
-    }
-
-    /** Listens as the spec dialog does for the size picked. */
-    public static class Picked {
-        MeasureRequest size;
-
-        @RxSubscribe
-        public void onSize(NewSizeEvent event) {
-            size = event.getRequest();
-        }
-    }
-
-    @Test
-    public void sizesAreSavedListedMadeDefaultEditedDeletedAndPicked() throws Exception {
-        MeasureRequest measured = new MeasureRequest();
-        measured.setNickname("小海");
-        measured.setGender("2");
-        SizeDetailsActivity details = sizeScreen(measured, 0);
-        type(details, R.id.sv_age, "30");
-        type(details, R.id.sv_height, "165");
-        type(details, R.id.sv_weight, "55");
-        for (int id : SIZES) type(details, id, "40");
-        details.findViewById(R.id.fragment_size_save).performClick();
-        assertTrue(settleUntil(() -> saved().size() == 1));
-        assertEquals("165", saved().get(0).getHeight());
-
-        SizeManagerActivity list = Robolectric.buildActivity(SizeManagerActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.fragment_size_manager_rv);
-        assertTrue(settleUntil(() -> rows.getChildCount() == 1 && rows.findViewById(R.id.list_item_size_manager_tv_name) != null));
-        rows.findViewById(R.id.list_item_size_manager_tv_edit).performClick();
-        details = next(list, SizeDetailsActivity.class);
-        type(details, R.id.sv_chest, "88");
-        details.findViewById(R.id.fragment_size_edit_save).performClick();
-        assertTrue(settleUntil(() -> "88".equals(saved().get(0).getChest())));
-
-        SizeChooseActivity choose = Robolectric.buildActivity(SizeChooseActivity.class).setup().get();
-        Picked picked = new Picked();
-        RxBus.getDefault().register(picked);
-        RecyclerView choices = choose.findViewById(R.id.fragment_size_choose_rv);
-        assertTrue(settleUntil(() -> choices.getChildCount() == 1));
-        choices.getChildAt(0).performClick();
-        choose.findViewById(R.id.fragment_size_choose_tv_confirm).performClick();
-        assertTrue(settleUntil(() -> picked.size != null));
-        assertEquals(saved().get(0).getId(), picked.size.getId());
-        RxBus.getDefault().unregister(picked);
-
-        rows.findViewById(R.id.list_item_size_manager_tv_delete).performClick();
-        assertTrue(settleUntil(() -> saved().isEmpty()));
     }
 }
