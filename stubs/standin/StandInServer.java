@@ -118,9 +118,43 @@ public final class StandInServer {
         return server;
     }
 
-    /** Answers requests for this path (any method). */
+    /** Answers requests for this path (any method); a segment "{name}" takes any value, read as param("name"). */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** The handler for a path: an exact route first, else one whose "{name}" segments take the path's values. */
+    private Handler find(Request request) {
+        String path = request.path.replaceAll("/{2,}", "/");
+        Handler exact = routes.get(path);
+        if (exact != null) return exact;
+        String[] parts = path.split("/", -1);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/", -1);
+            if (pattern.length != parts.length || !route.getKey().contains("{")) continue;
+            Map<String, String> values = new LinkedHashMap<>();
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}") && !parts[i].isEmpty()) {
+                    values.put(pattern[i].substring(1, pattern[i].length() - 1), decode(parts[i]));
+                } else {
+                    match = pattern[i].equals(parts[i]);
+                }
+            }
+            if (match) {
+                request.params.putAll(values);
+                return route.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static String decode(String part) {
+        try {
+            return URLDecoder.decode(part, "UTF-8");
+        } catch (IOException e) {
+            return part;
+        }
     }
 
     public String url() {
@@ -136,7 +170,7 @@ public final class StandInServer {
         Object body;
         try {
             Request request = new Request(exchange);
-            Handler handler = routes.get(request.path.replaceAll("/{2,}", "/"));
+            Handler handler = find(request);
             if (handler == null) {
                 status = 404;
                 body = error("no such path: " + request.path);
