@@ -1,11 +1,16 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.nav5;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.app.APP;
@@ -21,6 +26,7 @@ import com.galdarix.haizhiyun.mvp.ui.act.user.SignActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.SystemSettingActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.TaskActivity;
 import com.galdarix.haizhiyun.util.JumpUtils;
+import com.galdarix.haizhiyun.util.TimeUtils;
 import com.valtedor.user.ui.AccountInfoActivity;
 import com.valtedor.user.ui.QuickLoginActivity;
 import com.valtedor.user.util.ShPreUtil;
@@ -31,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -152,6 +160,30 @@ public class MineJobsTest {
         assertEquals(2, dataManager().getMemberInfo().blockingFirst().getData().getGender());
         assertEquals(UserInfoVO.getUser().getIcon(), dataManager().getMemberInfo().blockingFirst().getData().getIcon());
         awaitText(mineTab(), "量体达人");
+    }
+
+    @Test
+    public void aPickedBirthdayAndCityReachTheServer() throws Exception {
+        Steps.signIn(server, "13800000018");
+        awaitText(mineTab(), "用户0018");
+        PersonalCenterActivity personal = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        Steps.click(personal.findViewById(R.id.fragment_personal_rl_name));
+        await(() -> personal.findViewById(R.id.fragment_personal_tv_birthday) != null);
+        Steps.click(personal.findViewById(R.id.fragment_personal_tv_birthday));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1992, 4, 6);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Steps.click(personal.findViewById(R.id.fragment_personal_tv_address));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != date
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView cityView = personal.findViewById(R.id.fragment_personal_tv_address);
+        await(() -> cityView.getText().toString().startsWith("北京"));
+        String city = cityView.getText().toString();
+        assertEquals(city, 3, city.split("-").length);
+        shadowOf(personal).clickMenuItem(R.id.menu_save);
+        await(() -> city.equals(dataManager().getMemberInfo().blockingFirst().getData().getCity()));
+        assertEquals("1992-05-06", TimeUtils.yMdHmsToyMd(dataManager().getMemberInfo().blockingFirst().getData().getBirthday()));
     }
 
     @Test
