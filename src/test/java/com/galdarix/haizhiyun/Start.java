@@ -94,8 +94,13 @@ public class Start {
 
     /** The texts the screen shows, one a line. */
     public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts this view and those inside it show, one a line. */
+    public static String texts(View view) {
         StringBuilder texts = new StringBuilder();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        collectTexts(view, texts);
         return texts.toString();
     }
 
