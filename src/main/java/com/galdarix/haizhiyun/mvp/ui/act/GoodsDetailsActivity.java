@@ -83,10 +83,13 @@ public class GoodsDetailsActivity extends AbstractSimpleActivity implements Good
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goods_details_product:
+                mGoodsDetailsFragment.scrollToProduct();
                 break;
             case R.id.goods_details_msg:
+                mGoodsDetailsFragment.scrollToDetails();
                 break;
             case R.id.goods_details_thematic:
+                mGoodsDetailsFragment.scrollToThematic();
                 break;
         }
     }
