@@ -41,6 +41,21 @@ public class InvoiceQualificationTest {
     public void anApplicationIsThenUnderReview() throws Exception {
         MainActivity main = Mine.signedIn("13800000005");
         Activity apply = Mine.service(main, "增票资质");
+        fillAndSubmit(main, apply);
+    }
+
+    @Test
+    public void aRejectedApplicationShowsWhyAndIsMadeAgain() throws Exception {
+        MainActivity main = Mine.signedIn("13800000017");
+        Activity rejected = Mine.service(main, "增票资质");
+        assertTrue(Mine.texts(rejected), Mine.texts(rejected).contains("营业执照上的单位名称与填写的不一致"));
+        Mine.click(rejected.getWindow().getDecorView(), "重新申请");
+        assertTrue(rejected.isFinishing());
+        fillAndSubmit(main, Mine.next(rejected));
+    }
+
+    /** Fills the qualification form and sends it; asked again, the "mine" tab then shows it under review. */
+    private static void fillAndSubmit(MainActivity main, Activity apply) throws InterruptedException {
         assertTrue(shows(apply, CreateInvoiceFragment.class));
         int[] fields = {R.id.fragment_invoice_company_name, R.id.fragment_invoice_et_sn, R.id.fragment_invoice_et_inject_location,
                 R.id.fragment_invoice_et_tel_number, R.id.fragment_invoice_et_opening_bank, R.id.fragment_invoice_et_banck_account};
