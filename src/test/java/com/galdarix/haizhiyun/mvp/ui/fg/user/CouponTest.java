@@ -1,6 +1,8 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.user;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.galdarix.haizhiyun.Mine;
 import com.galdarix.haizhiyun.R;
@@ -17,6 +19,7 @@ import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Coupons from the "mine" tab against the stand-in server: my coupons, claiming one in the coupon centre. */
@@ -46,5 +49,29 @@ public class CouponTest {
         Activity again = Mine.next(main);
         assertTrue(Mine.texts(again), Mine.settleUntil(() -> Mine.texts(again).contains("满500减50"), 600));
         assertFalse(Mine.texts(again).contains("衬衫立减20"));
+    }
+
+    @Test
+    public void historyListsTheUsedAndTheExpired() throws Exception {
+        MainActivity main = Mine.signedIn("13800000019");
+        main.findViewById(R.id.frag_nav5_tv_coupon).performClick();
+        Activity mine = Mine.next(main);
+        Mine.settle();
+        assertFalse(Mine.texts(mine), Mine.texts(mine).contains("西装满1000减100"));
+        mine.findViewById(R.id.frag_coupon_list_tv_history).performClick();
+        Activity history = Mine.next(mine);
+        assertTrue(Mine.texts(history), Mine.settleUntil(() -> Mine.texts(history).contains("衬衫立减20"), 600));
+        assertNotNull(Mine.find(row(history, "衬衫立减20"), "已使用"));
+        // The tab takes the tap, not its title.
+        ((View) Mine.find(history.getWindow().getDecorView(), "已过期").getParent()).performClick();
+        assertTrue(Mine.texts(history), Mine.settleUntil(() -> Mine.texts(history).contains("西装满1000减100"), 600));
+        assertNotNull(Mine.find(row(history, "西装满1000减100"), "已过期"));
+    }
+
+    /** The list row that shows the text. */
+    private static View row(Activity activity, String text) {
+        View row = Mine.find(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 }
