@@ -60,22 +60,22 @@ public class SizeSteps {
     }
 
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static void type(Activity screen, int settingView, String text) {
+    static void type(Activity screen, int settingView, String text) {
         ((EditText) screen.findViewById(settingView).findViewById(R.id.et_value)).setText(text);
     }
 
-    private static final int[] SIZES = {R.id.sv_neckline, R.id.sv_shoulder_width, R.id.sv_chest, R.id.sv_sleeves_long,
+    static final int[] SIZES = {R.id.sv_neckline, R.id.sv_shoulder_width, R.id.sv_chest, R.id.sv_sleeves_long,
             R.id.sv_xiufei, R.id.sv_wanwei, R.id.sv_qianyichang, R.id.sv_abdominal, R.id.sv_waistline, R.id.sv_zonglang,
             R.id.sv_hipline, R.id.sv_houlang, R.id.sv_qianlang, R.id.sv_outseam, R.id.sv_feet_floating_grith,
             R.id.sv_knee_surrounds, R.id.sv_center_back_length};
 
-    private SizeDetailsActivity sizeScreen(MeasureRequest size, int flag) {
+    static SizeDetailsActivity sizeScreen(MeasureRequest size, int flag) {
         Activity host = Robolectric.buildActivity(SizeManagerActivity.class).setup().get();
         JumpUtils.jumpToSizeDetailsActivity(host, size, true, flag);
         return next(host, SizeDetailsActivity.class);
