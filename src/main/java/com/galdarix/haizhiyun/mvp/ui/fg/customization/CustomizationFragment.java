@@ -200,11 +200,13 @@ public class CustomizationFragment extends AbstractSimpleFragment implements Cus
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            // The listener is removed first so that initialisation runs only once,
-                            // even if layout repeats.
-                            mFrameLayoutCanUseDrawing.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             int canDrawingH = mFrameLayoutCanUseDrawing.getMeasuredHeight();
                             int canDrawingW = mFrameLayoutCanUseDrawing.getMeasuredWidth();
+                            // A hidden side (the back, at first) is laid out at 0x0: it waits until it is shown.
+                            if (canDrawingW == 0 || canDrawingH == 0) return;
+                            // The listener is removed so that initialisation runs only once, even if
+                            // layout repeats.
+                            mFrameLayoutCanUseDrawing.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             initAfterCanDrawingMeasured(canDrawingH,canDrawingW);
                         }
                     }

@@ -1,0 +1,187 @@
+package com.galdarix.haizhiyun.mvp.ui.act.customization;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.Start;
+import com.galdarix.haizhiyun.app.Constants;
+import com.galdarix.haizhiyun.core.DataManager;
+import com.galdarix.haizhiyun.core.bean.request.customization.CustomizationStandardItemData;
+import com.galdarix.haizhiyun.core.bean.request.customization.CustomizationStandardRequest;
+import com.galdarix.haizhiyun.mvp.ui.act.cart.CartActivity;
+import com.galdarix.haizhiyun.core.bean.request.goods.AddCartRequest;
+import com.galdarix.haizhiyun.core.bean.vo.goods.CartGoodsBean;
+import com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsActivity;
+import com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsTest;
+import com.galdarix.haizhiyun.mvp.ui.fg.customization.CustomizationFragment;
+import com.galdarix.haizhiyun.widget.customization.CustomizationText;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import standin.StandInServer;
+
+import static com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Print customisation: a design drawn on the goods' canvas, its font downloaded, submitted and carried to the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GoodsDetailsTest.startServer();
+    }
+
+    private static View dialog(Activity screen, String tag) throws InterruptedException {
+        assertTrue(tag, Start.settleUntil(() -> screen instanceof android.support.v4.app.FragmentActivity
+                && ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag) != null, 200));
+        return ((DialogFragment) ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    private static CustomizationFragment front(CustomizationActivity design) {
+        for (Fragment fragment : design.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CustomizationFragment && ((CustomizationFragment) fragment).getType() == 0) {
+                return (CustomizationFragment) fragment;
+            }
+        }
+        throw new AssertionError("no front canvas");
+    }
+
+    @Test
+    public void textInADownloadedFontIsSubmittedAndItsDesignGoesToTheCart() throws Exception {
+        DataManager data = GoodsDetailsTest.signIn("13700000020");
+        File font = new File(Constants.PATH_FONT, "FZLTchaoxiheijianti.ttf");
+        font.delete();
+        GoodsDetailsActivity details = GoodsDetailsTest.open(2);
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("亚麻衬衫"), 600));
+        details.findViewById(R.id.actv_print).performClick();
+        assertTrue(Start.settleUntil(() -> shadowOf(details).peekNextStartedActivityForResult() != null, 600));
+        Intent started = shadowOf(details).getNextStartedActivityForResult().intent;
+        assertEquals(CustomizationActivity.class.getName(), started.getComponent().getClassName());
+        CustomizationActivity design = Robolectric.buildActivity(CustomizationActivity.class, started).setup().get();
+        Start.settle();
+
+        design.findViewById(R.id.btn_pen_text).performClick();
+        View text = dialog(design, "invoice_type_dialog_add_text");
+        ((EditText) text.findViewById(R.id.customization_selectable_edit)).setText("HAI");
+        text.findViewById(R.id.customization_text_enter_btn).performClick();
+        Start.settle();
+        CustomizationText written = (CustomizationText) front(design).getSelectedItem();
+        assertEquals("HAI", written.getText());
+
+        design.findViewById(R.id.tv_btn_choose_font).performClick();
+        View fonts = dialog(design, "invoice_type_dialog");
+        RecyclerView rows = fonts.findViewById(R.id.dialog_specification_rv);
+        assertTrue(Start.settleUntil(() -> withText(rows, "方正兰亭超细黑简体") != null, 200));
+        View row = withText(rows, "方正兰亭超细黑简体");
+        while (row.getParent() != rows) row = (View) row.getParent();
+        row.findViewById(R.id.tv_btn_font_download).performClick();
+        assertTrue(Start.settleUntil(() -> font.length() > 1000, 600));
+        Start.settle();
+        View downloaded = withText(rows, "方正兰亭超细黑简体");
+        while (downloaded.getParent() != rows) downloaded = (View) downloaded.getParent();
+        downloaded.performClick();
+        Start.settle();
+        fonts.findViewById(R.id.dialog_specification_tv_add_cart).performClick();
+        Start.settle();
+        assertEquals(font.getPath(), written.getFont());
+
+        design.findViewById(R.id.customization_btn_finish).performClick();
+        dialog(design, "notice_dialog_finish").findViewById(R.id.choose_btn_confirm).performClick();
+        assertTrue(Start.settleUntil(design::isFinishing, 600));
+        assertEquals(Activity.RESULT_OK, shadowOf(design).getResultCode());
+        long id = shadowOf(design).getResultIntent().getLongExtra("id", -1);
+        CustomizationStandardRequest saved = data.getCustomizationById(id).blockingFirst().getData();
+        assertEquals("白色", saved.getColor());
+        assertEquals("HAI", saved.getPmsPrintTextPicList().get(0).getPrintTextContent());
+        assertNotNull(saved.getSynthesisChartFront());
+
+        shadowOf(details).receiveResult(started, Activity.RESULT_OK, shadowOf(design).getResultIntent());
+        details.findViewById(R.id.fragment_goods_details_tv_add_cart).performClick();
+        View spec = dialog(details, "specification_dialog");
+        assertTrue(Start.settleUntil(() -> withText(spec, "白色") != null, 600));
+        // The design's garment colour is chosen already.
+        withText(spec, "M").performClick();
+        spec.findViewById(R.id.dialog_specification_tv_add_cart).performClick();
+        // A design can't be changed once in the cart: the app asks first.
+        dialog(details, "dialog_msg").findViewById(R.id.choose_btn_confirm).performClick();
+        assertTrue(Start.settleUntil(() -> !data.cartList().blockingFirst().getData().getEnableList().isEmpty(), 600));
+        List<CartGoodsBean> lines = data.cartList().blockingFirst().getData().getEnableList();
+        assertEquals(Long.valueOf(id), lines.get(0).getPrintingCustomId());
+    }
+
+    /** Opens the editor that the screen started for its result, as Android would. */
+    private static CustomizationSimplifyEditActivity editor(Activity from) throws InterruptedException {
+        assertTrue(Start.settleUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null, 600));
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(CustomizationSimplifyEditActivity.class.getName(), started.getComponent().getClassName());
+        CustomizationSimplifyEditActivity editor = Robolectric.buildActivity(CustomizationSimplifyEditActivity.class, started)
+                .setup().get();
+        Start.settle();
+        return editor;
+    }
+
+    @Test
+    public void savedDesignOpensEditableFromGoodsDetailsAndReadOnlyFromTheCart() throws Exception {
+        DataManager data = GoodsDetailsTest.signIn("13700000021");
+        CustomizationStandardRequest design = new CustomizationStandardRequest();
+        design.setProductId(2);
+        design.setColor("浅蓝");
+        CustomizationStandardItemData word = new CustomizationStandardItemData();
+        word.setType(1);
+        word.setPrintTextContent("HAI");
+        design.setPmsPrintTextPicList(Collections.singletonList(word));
+        long id = data.submitCustomization(design.getJsonBody()).blockingFirst().getData();
+
+        Intent withDesign = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
+                .putExtra("id", 2).putExtra("printingCustomId", id);
+        GoodsDetailsActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, withDesign).setup().get();
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("亚麻衬衫"), 600));
+        details.findViewById(R.id.actv_print).performClick();
+        CustomizationSimplifyEditActivity editable = editor(details);
+        assertEquals(View.VISIBLE, editable.findViewById(R.id.customization_selectable_edit_container).getVisibility());
+        // Designing anew: the editor answers OK and the details screen opens the full designer on the goods' info.
+        editable.findViewById(R.id.ll_customization_selectable_remove).performClick();
+        dialog(editable, "notice_dialog_finish").findViewById(R.id.choose_btn_confirm).performClick();
+        Start.settle();
+        assertTrue(editable.isFinishing());
+        shadowOf(details).receiveResult(editable.getIntent(), shadowOf(editable).getResultCode(), null);
+        assertTrue(Start.settleUntil(() -> shadowOf(details).peekNextStartedActivityForResult() != null, 600));
+        assertEquals(CustomizationActivity.class.getName(),
+                shadowOf(details).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        AddCartRequest add = new AddCartRequest();
+        add.setProductId(2);
+        add.setProductSkuId(203);
+        add.setQuantity(1);
+        add.setPrintingCustomId(id);
+        data.addCart(add.getJsonBody()).blockingFirst();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView lines = cart.findViewById(R.id.fragment_cart_rv);
+        assertTrue(Start.settleUntil(() -> lines.findViewById(R.id.tv_customization_details) != null
+                && lines.findViewById(R.id.tv_customization_details).getVisibility() == View.VISIBLE, 600));
+        lines.findViewById(R.id.tv_customization_details).performClick();
+        CustomizationSimplifyEditActivity readOnly = editor(cart);
+        assertEquals(View.GONE, readOnly.findViewById(R.id.customization_selectable_edit_container).getVisibility());
+        assertFalse(readOnly.isFinishing());
+    }
+}
