@@ -1,5 +1,7 @@
 package com.galdarix.haizhiyun.mvp.ui.act.home;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.galdarix.haizhiyun.Jobs;
 import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
@@ -15,7 +17,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 
-/** J04 and J05: today's special offers and the curated lists, from the home feed. */
+/** J04 and J05: today's special offers and the curated lists, from the home feed, and the preferred classes. */
 @RunWith(RobolectricTestRunner.class)
 public class CuratedListsJobTest {
     @BeforeClass
@@ -39,5 +41,19 @@ public class CuratedListsJobTest {
         Jobs.shows(Jobs.follow(main, FansRecommendActivity.class), "真丝连衣裙", "亚麻衬衫", "羊毛西装");
         main.findViewById(R.id.list_item_home_offer_iv_ranking).performClick();
         Jobs.shows(Jobs.follow(main, NewProductActivity.class), "真丝连衣裙", "亚麻衬衫", "羊毛西装");
+    }
+
+    @Test
+    public void aPreferredClassListsItsGoodsOnly() throws Exception {
+        MainActivity main = Jobs.launch();
+        main.findViewById(R.id.frag_home_iv_recommend).performClick();
+        PreferredRecommendationActivity preferred = Jobs.follow(main, PreferredRecommendationActivity.class);
+        Jobs.shows(preferred, "真丝连衣裙", "亚麻衬衫", "羊毛西装");
+        // The second class is men's wear; its picture opens its own list.
+        RecyclerView classes = preferred.findViewById(R.id.all_recycler_view);
+        classes.getChildAt(1).findViewById(R.id.list_item_pr_iv_logo).performClick();
+        PreferredActivity menswear = Jobs.follow(preferred, PreferredActivity.class);
+        Jobs.shows(menswear, "男装", "亚麻衬衫", "羊毛西装");
+        assertFalse(Jobs.texts(menswear).contains("真丝连衣裙"));
     }
 }

@@ -16,7 +16,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 
-/** J06: the brand makers from the home feed, a brand's page with its goods, follow and unfollow. */
+/** J06: the brand makers from the home feed, a brand's page with its goods, follow and unfollow; brands by category, all brands. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandsJobTest {
     private static StandInServer server;
@@ -43,5 +43,20 @@ public class BrandsJobTest {
         Jobs.until(() -> false);
         brand.findViewById(R.id.fragment_brand_details_tv_attention).performClick();
         Jobs.shows(brand, "关注品牌");
+    }
+
+    @Test
+    public void theBrandsOfACategoryAreThoseSellingInItAndAllBrandsListsEvery() throws Exception {
+        MainActivity main = Jobs.launch();
+        Jobs.tab(main, 1);
+        main.findViewById(R.id.list_item_header_all_sort_tv_brand).performClick();
+        BrandActivity brands = Jobs.follow(main, BrandActivity.class);
+        Jobs.shows(brands, "女装", "男装", "云裳", "海衫");
+        Jobs.tapRow(brands, R.id.fragment_brand_rv_menu, "男装");
+        Jobs.until(() -> !Jobs.texts(brands).contains("云裳"));
+        Jobs.shows(brands, "海衫");
+        assertFalse(Jobs.texts(brands).contains("云裳"));
+        brands.findViewById(R.id.fragment_brand_tv_full).performClick();
+        Jobs.shows(Jobs.follow(brands, AllBrandActivity.class), "云裳", "海衫");
     }
 }
