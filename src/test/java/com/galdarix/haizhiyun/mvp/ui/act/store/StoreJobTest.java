@@ -2,6 +2,7 @@ package com.galdarix.haizhiyun.mvp.ui.act.store;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.galdarix.haizhiyun.Jobs;
@@ -22,7 +23,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 
-/** J23 and J09: a store's front with its goods, following it, and searching inside it. */
+/** J23 and J09: a store's front with its goods and sub-pages, its categories and info, following it, and searching inside it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobTest {
     private static StandInServer server;
@@ -67,5 +68,28 @@ public class StoreJobTest {
         input.setText("羊毛");
         search.onEditorAction(input, 3, null);
         Jobs.shows(Jobs.follow(search, SearchResultShopActivity.class), "羊毛西装");
+    }
+
+    @Test
+    public void theStoresSubPagesCategoriesAndInfoShowItsOwn() throws Exception {
+        MainActivity main = Jobs.launch();
+        StoreMainPageActivity store = open(main, 2);
+        ViewPager pages = store.findViewById(R.id.frag_special_vp);
+        for (int page = 0; page < 4; page++) {
+            pages.setCurrentItem(page);
+            Jobs.shows(store, "亚麻衬衫", "羊毛西装");
+        }
+        Jobs.shows(store, "衬衫节", "定制衬衫九折");
+        assertFalse(Jobs.texts(store).contains("夏装上新"));
+        assertFalse(Jobs.texts(store).contains("真丝连衣裙"));
+        StoreSteps.tap(store, "海衫定制店");
+        Jobs.shows(Jobs.follow(store, StoreInfoDetailsActivity.class), "海衫定制店", "定制衬衫");
+
+        ((ViewGroup) ((ViewGroup) store.findViewById(R.id.ctl_main_menu)).getChildAt(0)).getChildAt(2).performClick();
+        Jobs.shows(store, "男装", "衬衫");
+        StoreSteps.tap(store, "衬衫");
+        RecommendProductListActivity shirts = Jobs.follow(store, RecommendProductListActivity.class);
+        Jobs.shows(shirts, "亚麻衬衫");
+        assertFalse(Jobs.texts(shirts).contains("羊毛西装"));
     }
 }
