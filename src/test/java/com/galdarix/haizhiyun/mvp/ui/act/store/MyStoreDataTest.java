@@ -54,7 +54,11 @@ public class MyStoreDataTest {
     private static MyStoreInfoActivity myStore(String phone, String status) throws Exception {
         MainActivity main = StoreSteps.mineTab(server, phone);
         assertTrue(Start.settleUntil(() -> Start.texts(main).contains("我的店铺"), 600));
-        tap(main, "我的店铺");
+        // The entry may show (MinePagerUtil is one for the app) before this member's shop has come back: tap until it opens.
+        for (int i = 0; i < 15 && shadowOf(main).peekNextStartedActivity() == null; i++) {
+            tap(main, "我的店铺");
+            Start.settle();
+        }
         MyStoreInfoActivity store = next(main, MyStoreInfoActivity.class);
         assertTrue(Start.texts(store), Start.settleUntil(() -> Start.texts(store).contains(status), 600));
         return store;
