@@ -1,12 +1,16 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.user;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.galdarix.haizhiyun.Mine;
 import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
+import com.galdarix.haizhiyun.mvp.ui.dialog.AuthStaffDialogFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +53,31 @@ public class CouponTest {
         Activity again = Mine.next(main);
         assertTrue(Mine.texts(again), Mine.settleUntil(() -> Mine.texts(again).contains("满500减50"), 600));
         assertFalse(Mine.texts(again).contains("衬衫立减20"));
+    }
+
+    @Test
+    public void aStaffCouponOfTheCentreIsClaimedBehindTheStaffSignIn() throws Exception {
+        MainActivity main = Mine.signedIn("13800000021");
+        main.findViewById(R.id.frag_nav5_tv_coupon).performClick();
+        Activity mine = Mine.next(main);
+        Mine.settle();
+        mine.findViewById(R.id.frag_coupon_list_tv_get).performClick();
+        Activity centre = Mine.next(mine);
+        assertTrue(Mine.texts(centre), Mine.settleUntil(() -> Mine.texts(centre).contains("员工专享300"), 600));
+        row(centre, "员工专享300").findViewById(R.id.tv_operate).performClick();
+        Mine.settle();
+        AuthStaffDialogFragment auth = null;
+        for (Fragment fragment : ((FragmentActivity) centre).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AuthStaffDialogFragment) auth = (AuthStaffDialogFragment) fragment;
+        }
+        View form = auth.getDialog().getWindow().getDecorView();
+        ((EditText) form.findViewById(R.id.et_name)).setText("HZ1001");
+        ((EditText) form.findViewById(R.id.et_password)).setText("secret");
+        form.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Mine.settleUntil(() -> "领取优惠券成功".equals(ShadowToast.getTextOfLatestToast()), 600));
+        main.findViewById(R.id.frag_nav5_tv_coupon).performClick();
+        Activity again = Mine.next(main);
+        assertTrue(Mine.texts(again), Mine.settleUntil(() -> Mine.texts(again).contains("员工专享300"), 600));
     }
 
     @Test
