@@ -52,6 +52,8 @@ public final class StandInServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;
+        /** The body as it came, for files. */
+        public final byte[] bytes;
         public JsonObject json = new JsonObject();
 
         Request(HttpExchange exchange) throws IOException {
@@ -60,7 +62,8 @@ public final class StandInServer {
             path = exchange.getRequestURI().toString().replaceFirst("\\?.*", "");
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
             parseForm(exchange.getRequestURI().getRawQuery());
-            body = read(exchange.getRequestBody());
+            bytes = read(exchange.getRequestBody());
+            body = new String(bytes, StandardCharsets.UTF_8);
             String type = headers.getOrDefault("content-type", "");
             if (type.contains("json") && !body.isEmpty()) {
                 JsonElement element = new JsonParser().parse(body);
@@ -202,11 +205,11 @@ public final class StandInServer {
         return map;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        return out.toString("UTF-8");
+        return out.toByteArray();
     }
 
     /** Runs the server alone: java standin.StandInServer [port]. */

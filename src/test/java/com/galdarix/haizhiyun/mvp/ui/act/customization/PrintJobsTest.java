@@ -1,6 +1,11 @@
 package com.galdarix.haizhiyun.mvp.ui.act.customization;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -28,11 +33,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import standin.StandInServer;
 
 import static com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsTest.withText;
@@ -183,5 +194,52 @@ public class PrintJobsTest {
         CustomizationSimplifyEditActivity readOnly = editor(cart);
         assertEquals(View.GONE, readOnly.findViewById(R.id.customization_selectable_edit_container).getVisibility());
         assertFalse(readOnly.isFinishing());
+    }
+
+    @Test
+    public void savedDesignsNewColourIsSavedThroughModify() throws Exception {
+        DataManager data = GoodsDetailsTest.signIn("13700000022");
+        byte[] chart;
+        try (InputStream in = StandInServer.class.getResourceAsStream("printing/2/white-front.png")) {
+            chart = new byte[in.available()];
+            assertEquals(chart.length, in.read(chart));
+        }
+        CustomizationStandardRequest design = new CustomizationStandardRequest();
+        design.setProductId(2);
+        design.setColor("浅蓝");
+        design.setSynthesisChartFront(data.uploadPicture(MultipartBody.Part.createFormData("file", "file.png",
+                RequestBody.create(MediaType.get("image/png"), chart))).blockingFirst().getData());
+        long id = data.submitCustomization(design.getJsonBody()).blockingFirst().getData();
+
+        // The device's gallery keeps a picture's path (_data), as the app's target (Android 9) does; Robolectric's refuses it.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+            @Override public String getType(Uri uri) { return "image/png"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "1"); }
+            @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        Intent withDesign = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
+                .putExtra("id", 2).putExtra("printingCustomId", id);
+        GoodsDetailsActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, withDesign).setup().get();
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("亚麻衬衫"), 600));
+        details.findViewById(R.id.actv_print).performClick();
+        CustomizationSimplifyEditActivity editor = editor(details);
+        editor.findViewById(R.id.ll_btn_choose_back).performClick();
+        View colours = dialog(editor, "print_color_front_dialog");
+        withText(colours, "白色").performClick();
+        Start.settle();
+        colours.findViewById(R.id.customization_text_enter_btn).performClick();
+        Start.settle();
+        // Going back saves: the garment and the design are loaded from the server, put together, uploaded and modified.
+        editor.onBackPressed();
+        dialog(editor, "notice_dialog_finish").findViewById(R.id.choose_btn_confirm).performClick();
+        assertTrue(Start.settleUntil(editor::isFinishing, 600));
+        CustomizationStandardRequest saved = data.getCustomizationById(id).blockingFirst().getData();
+        assertEquals("白色", saved.getColor());
+        try (InputStream in = new URL(saved.getImpressionDrawingFront()).openStream()) {
+            assertEquals(0x89, in.read());
+        }
     }
 }
