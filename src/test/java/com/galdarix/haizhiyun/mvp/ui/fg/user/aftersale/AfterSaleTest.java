@@ -2,6 +2,7 @@ package com.galdarix.haizhiyun.mvp.ui.fg.user.aftersale;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -12,25 +13,33 @@ import android.widget.ListView;
 
 import com.galdarix.haizhiyun.Mine;
 import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.app.APP;
+import com.galdarix.haizhiyun.core.bean.request.order.OrderRequest;
+import com.galdarix.haizhiyun.core.bean.vo.order.OrderDetailsBean;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
+import com.galdarix.haizhiyun.mvp.ui.act.user.UserAfterSaleActivity;
+import com.galdarix.haizhiyun.mvp.ui.act.user.UserAfterSaleClassificationActivity;
+import com.galdarix.haizhiyun.mvp.ui.act.user.UserOrderDetailsActivity;
 import com.galdarix.haizhiyun.mvp.ui.dialog.AlertDialogFragment;
 import com.galdarix.haizhiyun.mvp.ui.fg.nav5.Steps;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** After-sale from the "mine" tab against the stand-in server, for members whose seeded orders were delivered. */
+/** After-sale from the "mine" tab and from an order's details against the stand-in server, for members whose seeded orders were delivered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Mine.TALL)
 public class AfterSaleTest {
@@ -176,5 +185,37 @@ public class AfterSaleTest {
         Activity details = Mine.next(apply);
         shows(details, "审核进度：待审核");
         assertTrue(Mine.texts(details), Mine.texts(details).contains("换货完成"));
+    }
+
+    @Test
+    public void orderDetailsOpenTheApplicationOrTheRecordsWhereTheOrderHasOne() throws Exception {
+        Mine.signedIn("13800000015");
+        OrderRequest list = new OrderRequest();
+        list.setPageNum(1);
+        list.setPageSize(10);
+        List<OrderDetailsBean> orders = APP.getAppComponent().getDataManager().getOrderList(list.getJsonBody()).blockingFirst()
+                .getData().getList();
+        assertEquals(2, orders.size());
+        for (OrderDetailsBean order : orders) {
+            Activity details = Robolectric.buildActivity(UserOrderDetailsActivity.class, new Intent()
+                    .putExtra(UserOrderDetailsActivity.TAG_ID, order.getId())).setup().get();
+            assertTrue(Mine.settleUntil(() -> details.findViewById(R.id.fragment_order_details_bottom_complete_after_sale).isShown(), 600));
+            while (shadowOf(details).getNextStartedActivity() != null) {
+                // Only what the tap starts counts (the screen asks for permissions first).
+            }
+            details.findViewById(R.id.fragment_order_details_bottom_complete_after_sale).performClick();
+            assertTrue(Mine.settleUntil(() -> shadowOf(details).peekNextStartedActivity() != null, 600));
+            Intent next = shadowOf(details).getNextStartedActivity();
+            if (order.getOrderSn().equals("202612020002")) {
+                // Its goods already have after-sale records: the records are shown instead.
+                assertEquals(UserAfterSaleActivity.class.getName(), next.getComponent().getClassName());
+                assertEquals(1, next.getIntExtra("TAB", 0));
+            } else {
+                assertEquals(UserAfterSaleClassificationActivity.class.getName(), next.getComponent().getClassName());
+                assertEquals(String.valueOf(order.getOrderItemList().get(0).getId()), next.getStringExtra("orderItemId"));
+                shows(Robolectric.buildActivity(UserAfterSaleClassificationActivity.class, next).setup().get(),
+                        order.getOrderItemList().get(0).getProductName());
+            }
+        }
     }
 }
