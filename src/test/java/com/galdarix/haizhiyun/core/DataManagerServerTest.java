@@ -89,7 +89,8 @@ public class DataManagerServerTest {
         assertEquals("[真丝连衣裙, 亚麻衬衫]", names.toString());
         // Stock is the sum over the goods' specs.
         assertEquals(10, page.get(0).getStock());
-        request.setPageNum(2);
+        // Eleven goods on sale: the sixth page holds the last one.
+        request.setPageNum(6);
         assertEquals(1, dataManager.homeContentList(request.getJsonBody()).blockingFirst().getData()
                 .getWomenProductList().size());
     }
@@ -149,7 +150,7 @@ public class DataManagerServerTest {
                 .getData()) {
             names.add(category.getName());
         }
-        assertEquals("[女装, 男装]", names.toString());
+        assertEquals("[女装, 男装, 配饰]", names.toString());
         SortRequest menswear = new SortRequest();
         menswear.setProductCategoryId("2");
         menswear.setPriceSort("priceAsc");

@@ -40,7 +40,8 @@ public class CuratedListsJobTest {
         main.findViewById(R.id.list_item_home_offer_iv_fans).performClick();
         Jobs.shows(Jobs.follow(main, FansRecommendActivity.class), "真丝连衣裙", "亚麻衬衫", "羊毛西装");
         main.findViewById(R.id.list_item_home_offer_iv_ranking).performClick();
-        Jobs.shows(Jobs.follow(main, NewProductActivity.class), "真丝连衣裙", "亚麻衬衫", "羊毛西装");
+        // Newest first: the last goods seeded lead.
+        Jobs.shows(Jobs.follow(main, NewProductActivity.class), "手套", "手帕", "领结");
     }
 
     @Test

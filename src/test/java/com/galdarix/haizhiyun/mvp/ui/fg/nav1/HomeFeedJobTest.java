@@ -1,10 +1,14 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.nav1;
 
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.NestedScrollView;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.galdarix.haizhiyun.Jobs;
 import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.Start;
 import com.galdarix.haizhiyun.event.HomeEvent;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
 import com.galdarix.haizhiyun.mvp.ui.fg.cart.CartNewFragment;
@@ -40,6 +44,24 @@ public class HomeFeedJobTest {
         MainActivity main = Jobs.launch();
         Jobs.shows(main, "AI量体", "秒杀", "优惠券", "真丝连衣裙", "亚麻衬衫", "羊毛西装");
         assertEquals("连衣裙", ((TextView) main.findViewById(R.id.frag_nav1_tv_search)).getHint().toString());
+    }
+
+    @Test
+    public void draggingPastTheEndOfTheFeedLoadsTheNextPageOfGoods() throws Exception {
+        MainActivity main = Jobs.launch();
+        // A page is ten of the eleven goods on sale: the last of page one shows, the eleventh not yet.
+        Jobs.shows(main, "手帕");
+        assertFalse(Jobs.texts(main).contains("手套"));
+        NestedScrollView feed = main.findViewById(R.id.frag_nav1_nsv);
+        feed.scrollTo(0, feed.getChildAt(0).getHeight());
+        long time = SystemClock.uptimeMillis();
+        feed.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 280; y >= 0; y -= 20) {
+            feed.dispatchTouchEvent(MotionEvent.obtain(time, time + 300 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        feed.dispatchTouchEvent(MotionEvent.obtain(time, time + 320, MotionEvent.ACTION_UP, 100, 0, 0));
+        Start.settle();
+        Jobs.shows(main, "手套", "真丝连衣裙", "手帕");
     }
 
     @Test
