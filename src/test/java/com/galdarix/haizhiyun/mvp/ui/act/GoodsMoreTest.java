@@ -23,6 +23,7 @@ import com.galdarix.haizhiyun.core.bean.request.order.GenerateOrderRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.MeasureRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.UserAddressRequest;
 import com.galdarix.haizhiyun.core.bean.vo.goods.GoodsBean;
+import com.galdarix.haizhiyun.mvp.ui.act.cart.CartActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.login.LoginActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.SizeChooseActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.SizeSteps;
@@ -31,6 +32,7 @@ import com.galdarix.haizhiyun.mvp.ui.dialog.AuthStaffDialogFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -261,5 +263,8 @@ public class GoodsMoreTest {
         Start.settle();
         spec.findViewById(R.id.dialog_specification_tv_add_cart).performClick();
         assertTrue(Start.settleUntil(() -> !data.cartList().blockingFirst().getData().getEnableList().isEmpty(), 600));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        assertTrue(Start.texts(cart), Start.settleUntil(() -> Start.texts(cart).contains("小海")
+                && Start.texts(cart).contains("平驳头"), 600));
     }
 }
