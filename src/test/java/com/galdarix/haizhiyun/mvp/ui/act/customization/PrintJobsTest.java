@@ -25,6 +25,7 @@ import com.galdarix.haizhiyun.core.bean.vo.goods.CartGoodsBean;
 import com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsTest;
 import com.galdarix.haizhiyun.mvp.ui.fg.customization.CustomizationFragment;
+import com.galdarix.haizhiyun.mvp.ui.fg.nav5.Steps;
 import com.galdarix.haizhiyun.widget.customization.CustomizationText;
 
 import org.junit.BeforeClass;
@@ -68,13 +69,14 @@ public class PrintJobsTest {
                 .findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
-    private static CustomizationFragment front(CustomizationActivity design) {
+    /** The canvas of one side: 0 front, 1 back. */
+    private static CustomizationFragment side(CustomizationActivity design, int type) {
         for (Fragment fragment : design.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CustomizationFragment && ((CustomizationFragment) fragment).getType() == 0) {
+            if (fragment instanceof CustomizationFragment && ((CustomizationFragment) fragment).getType() == type) {
                 return (CustomizationFragment) fragment;
             }
         }
-        throw new AssertionError("no front canvas");
+        throw new AssertionError("no canvas " + type);
     }
 
     @Test
@@ -96,7 +98,7 @@ public class PrintJobsTest {
         ((EditText) text.findViewById(R.id.customization_selectable_edit)).setText("HAI");
         text.findViewById(R.id.customization_text_enter_btn).performClick();
         Start.settle();
-        CustomizationText written = (CustomizationText) front(design).getSelectedItem();
+        CustomizationText written = (CustomizationText) side(design, 0).getSelectedItem();
         assertEquals("HAI", written.getText());
 
         design.findViewById(R.id.tv_btn_choose_font).performClick();
@@ -138,6 +140,53 @@ public class PrintJobsTest {
         assertTrue(Start.settleUntil(() -> !data.cartList().blockingFirst().getData().getEnableList().isEmpty(), 600));
         List<CartGoodsBean> lines = data.cartList().blockingFirst().getData().getEnableList();
         assertEquals(Long.valueOf(id), lines.get(0).getPrintingCustomId());
+    }
+
+    @Test
+    public void garmentColourMaterialAndPhotoOnTheBackAreSubmitted() throws Exception {
+        DataManager data = GoodsDetailsTest.signIn("13700000023");
+        GoodsDetailsActivity details = GoodsDetailsTest.open(2);
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("亚麻衬衫"), 600));
+        details.findViewById(R.id.actv_print).performClick();
+        assertTrue(Start.settleUntil(() -> shadowOf(details).peekNextStartedActivityForResult() != null, 600));
+        CustomizationActivity design = Robolectric.buildActivity(CustomizationActivity.class,
+                shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
+        Start.settle();
+
+        design.findViewById(R.id.tv_btn_choose_back).performClick();
+        View colours = dialog(design, "print_color_front_dialog");
+        assertTrue(Start.settleUntil(() -> withText(colours, "浅蓝") != null, 200));
+        withText(colours, "浅蓝").performClick();
+        Start.settle();
+        colours.findViewById(R.id.customization_text_enter_btn).performClick();
+        Start.settle();
+
+        design.findViewById(R.id.rb_fan).performClick();
+        Start.settle();
+        CustomizationFragment back = side(design, 1);
+        design.findViewById(R.id.btn_pen_bitmap).performClick();
+        RecyclerView materials = dialog(design, "2333").findViewById(R.id.rcv_material);
+        assertTrue(Start.settleUntil(() -> materials.getChildCount() == 2, 600));
+        materials.getChildAt(0).performClick();
+        assertTrue(Start.settleUntil(() -> back.getSelectedItem() != null, 600));
+        Start.settle();
+        Steps.allowPhotos();
+        design.findViewById(R.id.tv_btn_add_picture).performClick();
+        Start.settle();
+        Steps.pickPhoto(design);
+        Start.settle();
+
+        design.findViewById(R.id.customization_btn_finish).performClick();
+        dialog(design, "notice_dialog_finish").findViewById(R.id.choose_btn_confirm).performClick();
+        assertTrue(Start.settleUntil(design::isFinishing, 600));
+        CustomizationStandardRequest saved = data.getCustomizationById(
+                shadowOf(design).getResultIntent().getLongExtra("id", -1)).blockingFirst().getData();
+        assertEquals("浅蓝", saved.getColor());
+        assertEquals(2, saved.getPmsPrintTextPicList().size());
+        try (InputStream in = new URL(saved.getImpressionDrawingBack()).openStream()) {
+            assertEquals(0x89, in.read());
+        }
+        assertNotNull(saved.getSynthesisChartBack());
     }
 
     /** Opens the editor that the screen started for its result, as Android would. */
