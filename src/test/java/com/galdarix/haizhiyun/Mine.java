@@ -39,6 +39,11 @@ public final class Mine {
 
     /** MainActivity from the launcher, signed in with this phone, on the "mine" tab. */
     public static MainActivity signedIn(String phone) throws InterruptedException {
+        return signedIn(server, phone);
+    }
+
+    /** The same, against the given stand-in server. */
+    public static MainActivity signedIn(StandInServer server, String phone) throws InterruptedException {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ViewPager pager = welcome.findViewById(R.id.banner_view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);

@@ -2,27 +2,22 @@ package com.galdarix.haizhiyun.mvp.ui.act.store;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galdarix.haizhiyun.Mine;
 import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.Start;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
-import com.galdarix.haizhiyun.mvp.ui.act.WelcomeActivity;
-import com.galdarix.haizhiyun.mvp.ui.act.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.ShopApi;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -37,23 +32,7 @@ final class StoreSteps {
 
     /** Launches the app, signs in with this phone by SMS and opens the "mine" tab. */
     static MainActivity mineTab(StandInServer server, String phone) throws Exception {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ViewPager pager = welcome.findViewById(R.id.banner_view_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        Start.settle();
-        welcome.findViewById(R.id.btn_enter).performClick();
-        MainActivity main = next(welcome, MainActivity.class);
-        Start.settle();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_ll_layout_phone_et)).setText(phone);
-        login.findViewById(R.id.login_ll_layout_authcode_tv).performClick();
-        assertTrue(Start.settleUntil(() -> ShopApi.of(server).sentCode(phone) != null, 600));
-        ((EditText) login.findViewById(R.id.login_ll_layout_authcode_et)).setText(ShopApi.of(server).sentCode(phone));
-        ((CheckBox) login.findViewById(R.id.login_ll_layout_authcode_cb)).setChecked(true);
-        login.findViewById(R.id.login_ll_layout_authcode_tv_login).performClick();
-        assertTrue(Start.settleUntil(login::isFinishing, 600));
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.ctl_main_menu)).getChildAt(0);
-        tabs.getChildAt(4).performClick();
+        MainActivity main = Mine.signedIn(server, phone);
         assertTrue(Start.texts(main), Start.settleUntil(() -> Start.texts(main).contains("入驻申请"), 600));
         // What the start asked of the device (permissions and the like) is left aside.
         shadowOf(main).clearNextStartedActivities();
