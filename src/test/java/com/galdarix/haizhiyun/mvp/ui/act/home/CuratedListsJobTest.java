@@ -30,7 +30,7 @@ public class CuratedListsJobTest {
         MainActivity main = Jobs.launch();
         main.findViewById(R.id.list_item_home_offer_more).performClick();
         SpecialOfferActivity offers = Jobs.follow(main, SpecialOfferActivity.class);
-        Jobs.shows(offers, "真丝连衣裙");
+        Jobs.shows(offers, "真丝连衣裙", "¥499.00");
         assertFalse(Jobs.texts(offers).contains("亚麻衬衫"));
     }
 

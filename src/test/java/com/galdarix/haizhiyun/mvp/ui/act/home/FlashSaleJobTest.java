@@ -25,6 +25,6 @@ public class FlashSaleJobTest {
     public void theSessionsShowAsTabsWithTheirGoods() throws Exception {
         MainActivity main = Jobs.launch();
         main.findViewById(R.id.frag_home_tv_spike).performClick();
-        Jobs.shows(Jobs.follow(main, SpikeActivity.class), "10:00", "16:00", "真丝连衣裙", "亚麻衬衫");
+        Jobs.shows(Jobs.follow(main, SpikeActivity.class), "10:00", "16:00", "真丝连衣裙", "亚麻衬衫", "仅剩10件");
     }
 }

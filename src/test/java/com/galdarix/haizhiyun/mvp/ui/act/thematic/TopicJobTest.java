@@ -53,7 +53,7 @@ public class TopicJobTest {
         MainActivity main = Jobs.launch();
         Jobs.signIn(server);
         ThematicDetailsActivity details = open(main);
-        Jobs.shows(details, "衬衫的合身之道", "男装", "量体裁衣", "亚麻衬衫", "羊毛西装", "西装的肩线", "袖长终于合适了");
+        Jobs.shows(details, "衬衫的合身之道", "男装", "量体裁衣", "亚麻衬衫", "羊毛西装", "西装的肩线", "¥299.00起", "袖长终于合适了");
         details.findViewById(R.id.fragment_thematic_tv_praise).performClick();
         assertTrue(Jobs.until(() -> reads(details.getWindow().getDecorView(), R.id.fragment_thematic_tv_heart, "1")));
         RecyclerView comments = details.findViewById(R.id.fragment_thematic_rv_comment);

@@ -219,6 +219,7 @@ public class MineJobsTest {
         Steps.signIn(server, "13800000016");
         MainActivity main = mineTab();
         awaitText(main, "3\n粉丝");
+        awaitText(main, "普通会员");
         awaitText(main, "我的尺码");
         assertFalse(Steps.texts(main.getWindow().getDecorView()).contains("我的店铺"));
     }

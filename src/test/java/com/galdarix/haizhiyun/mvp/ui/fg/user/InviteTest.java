@@ -3,11 +3,11 @@ package com.galdarix.haizhiyun.mvp.ui.fg.user;
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 
+import com.galdarix.haizhiyun.Jobs;
 import com.galdarix.haizhiyun.Mine;
 import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.InvitedGiftActivity;
-import com.galdarix.haizhiyun.util.JumpUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,8 +32,10 @@ public class InviteTest {
     @Test
     public void rankingShareAndRewardDetails() throws Exception {
         MainActivity main = Mine.signedIn("13800000000");
-        JumpUtils.jumpToActivity(main, InvitedGiftActivity.class, null);
-        Activity invite = Mine.next(main);
+        // The home menu's 邀请有礼 opens the invitation.
+        Jobs.tab(main, 0);
+        Jobs.tapRow(main, R.id.frag_home_menu_rv, "邀请有礼");
+        Activity invite = Jobs.follow(main, InvitedGiftActivity.class);
         assertTrue(Mine.texts(invite), Mine.settleUntil(() -> Mine.texts(invite).contains("海小智")
                 && Mine.texts(invite).contains("20.00") && Mine.texts(invite).contains("138****0000"), 600));
 
