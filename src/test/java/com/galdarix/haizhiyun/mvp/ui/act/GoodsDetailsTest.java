@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galdarix.haizhiyun.Mine;
 import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.app.APP;
 import com.galdarix.haizhiyun.core.DataManager;
@@ -91,6 +92,7 @@ public class GoodsDetailsTest {
         View coupons = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("coupon_list_dialog"))
                 .getDialog().getWindow().getDecorView();
         assertTrue(Start.settleUntil(() -> coupons.findViewById(R.id.tv_operate) != null, 600));
+        assertNotNull(Mine.find(coupons, "通用：全场商品"));
         coupons.findViewById(R.id.tv_operate).performClick();
         assertTrue(Start.settleUntil(() -> "1".equals(data.getMemberInfo().blockingFirst().getData().getCouponCount()),
                 600));

@@ -33,13 +33,14 @@ public class BrandsJobTest {
         Jobs.signIn(server);
         main.findViewById(R.id.frag_home_iv_brand).performClick();
         BrandManufacturerActivity makers = Jobs.follow(main, BrandManufacturerActivity.class);
-        Jobs.shows(makers, "云裳", "海衫");
+        // One of the three comments on 海衫's goods gives four stars or more.
+        Jobs.shows(makers, "云裳", "海衫", "好评率33%");
         Jobs.tapRow(makers, R.id.all_recycler_view, "海衫");
         BrandDetailsActivity brand = Jobs.follow(makers, BrandDetailsActivity.class);
-        Jobs.shows(brand, "关注品牌", "亚麻衬衫", "羊毛西装");
+        Jobs.shows(brand, "关注品牌", "制造商", "0关注", "亚麻衬衫", "羊毛西装");
         assertFalse(Jobs.texts(brand).contains("真丝连衣裙"));
         brand.findViewById(R.id.fragment_brand_details_tv_attention).performClick();
-        Jobs.shows(brand, "已关注");
+        Jobs.shows(brand, "已关注", "1关注");
         Jobs.until(() -> false);
         brand.findViewById(R.id.fragment_brand_details_tv_attention).performClick();
         Jobs.shows(brand, "关注品牌");

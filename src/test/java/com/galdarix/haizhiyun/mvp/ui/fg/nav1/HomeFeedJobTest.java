@@ -26,6 +26,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J02: the home feed from the start, against the stand-in server, and its links to other tabs. */
@@ -44,6 +45,8 @@ public class HomeFeedJobTest {
         MainActivity main = Jobs.launch();
         Jobs.shows(main, "AI量体", "秒杀", "优惠券", "真丝连衣裙", "亚麻衬衫", "羊毛西装");
         assertEquals("连衣裙", ((TextView) main.findViewById(R.id.frag_nav1_tv_search)).getHint().toString());
+        // The cart tab asked for a visitor's cart at the start: no expired sign-in is reported.
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("token_error_dialog"));
     }
 
     @Test
