@@ -2,6 +2,7 @@
  * Stand-in for the user-centre sign-in service (UserCenterAPI.UUC_HOST), not the real one: OAuth-style tokens for SMS
  * and password logins, verification codes, captchas, the account's phone, mail and password, its login log and
  * devices, and the cancellation request, all held in memory. A code it sends is kept here (tests read it with code()).
+ * The shop stand-in's sign-ins hand out its tokens (signIn), so one sign-in names one account at both.
  */
 package standin;
 
@@ -145,14 +146,36 @@ public final class UserCenterApi {
         }
         Map<String, Object> device = deviceInfo(r.param("device_info"));
         String deviceId = String.valueOf(device.get("device_id"));
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        user.log.add(0, map("id", ++logId, "deviceName", device.get("device_name"), "deviceOs", device.get("device_os"),
-                "loginTime", now, "loginWay", way, "clientName", r.param("client_id"), "ip", "127.0.0.1", "ipAddr", "内网IP"));
+        String now = log(user, way, device.get("device_name"), device.get("device_os"), r.param("client_id"));
         user.devices.put(deviceId, map("deviceName", device.get("device_name"), "loginTime", now, "deviceId", deviceId));
         Map<String, Object> reply = issue(user);
         reply.put("addition", map("phone_bind_required", user.phone == null,
                 "login_protected_required", user.protect && !user.trusted.contains(deviceId)));
         return reply;
+    }
+
+    /**
+     * An access token for a phone that signed in by SMS at another service (the shop's sign-in), which becomes an
+     * account here if it is new; the sign-in goes into the login log under that client, from the device it names.
+     */
+    synchronized String signIn(String phone, Object deviceName, String client) {
+        User user = find(phone);
+        if (user == null) users.add(user = new User(phone, null, null, false));
+        log(user, "短信验证码登录", deviceName, null, client);
+        return (String) issue(user).get("access_token");
+    }
+
+    /** Ends every access token issued to this phone or mail, as their expiry would. */
+    public synchronized void expire(String account) {
+        tokens.values().removeIf(user -> user == find(account));
+    }
+
+    /** Adds a sign-in to the account's login log; answers its time. */
+    private String log(User user, String way, Object deviceName, Object deviceOs, String client) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        user.log.add(0, map("id", ++logId, "deviceName", deviceName, "deviceOs", deviceOs, "loginTime", now,
+                "loginWay", way, "clientName", client, "ip", "127.0.0.1", "ipAddr", "内网IP"));
+        return now;
     }
 
     private Map<String, Object> issue(User user) {

@@ -7,7 +7,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-/** Robolectric's Toast fails on makeText(context, null, ...), which BaseActivity uses (Android allows it). */
+/**
+ * Robolectric's Toast fails on makeText(context, null, ...), which BaseActivity uses (Android allows it). Every run
+ * under Robolectric gets it from robolectric.properties.
+ */
 @Implements(Toast.class)
 public class NullTextToastShadow extends ShadowToast {
     @Implementation

@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,7 +21,6 @@ import standin.StandInServer;
 import standin.UserCenterApi;
 
 /** Starts the stand-in server and points the user centre at it, as the app's start does. */
-@Config(shadows = NullTextToastShadow.class)
 public abstract class UserCenterTestBase {
     protected StandInServer server;
     protected UserCenterApi userCenter;

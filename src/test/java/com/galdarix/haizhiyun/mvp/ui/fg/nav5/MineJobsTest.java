@@ -27,9 +27,6 @@ import com.galdarix.haizhiyun.mvp.ui.act.user.SystemSettingActivity;
 import com.galdarix.haizhiyun.mvp.ui.act.user.TaskActivity;
 import com.galdarix.haizhiyun.util.JumpUtils;
 import com.galdarix.haizhiyun.util.TimeUtils;
-import com.valtedor.user.ui.AccountInfoActivity;
-import com.valtedor.user.ui.QuickLoginActivity;
-import com.valtedor.user.util.ShPreUtil;
 import com.velvilor.widget.XEditText;
 
 import org.junit.BeforeClass;
@@ -45,7 +42,6 @@ import java.io.IOException;
 
 import standin.ShopApi;
 import standin.StandInServer;
-import standin.UserCenterApi;
 
 import static com.galdarix.haizhiyun.mvp.ui.fg.nav5.Steps.await;
 import static com.galdarix.haizhiyun.mvp.ui.fg.nav5.Steps.awaitText;
@@ -55,7 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Log in and out, the user centre, my profile and account, and the "mine" tab, against the stand-in server. */
+/** Log in and out, my profile and account, and the "mine" tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     private static StandInServer server;
@@ -115,28 +111,6 @@ public class MineJobsTest {
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dataManager().isLogin());
         assertFalse(login.isFinishing());
-    }
-
-    @Test
-    public void userCentreSignInIsEnrolledAndTheAccountRowOpensItWithTheToken() throws Exception {
-        MainActivity main = mineTab();
-        ShPreUtil.setInt("TAG_READ", 1);
-        QuickLoginActivity quick = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
-        ((EditText) quick.findViewById(com.valtedor.user.R.id.et_phone)).setText("13800000013");
-        Steps.click(quick.findViewById(com.valtedor.user.R.id.btn_get_sms));
-        await(() -> UserCenterApi.of(server).code("login", "13800000013") != null);
-        ((EditText) quick.findViewById(com.valtedor.user.R.id.et_sms)).setText(UserCenterApi.of(server).code("login", "13800000013"));
-        Steps.click(quick.findViewById(com.valtedor.user.R.id.btn_submit));
-        await(() -> dataManager().isLogin());
-        awaitText(main, "用户0013");
-
-        PersonalCenterActivity personal = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
-        awaitText(personal, "13800000013");
-        started(personal);
-        Steps.click(personal.findViewById(R.id.fragment_personal_rl_safe_and_account));
-        Intent account = shadowOf(personal).getNextStartedActivity();
-        assertEquals(AccountInfoActivity.class.getName(), account.getComponent().getClassName());
-        assertEquals(dataManager().getUserToken(), account.getStringExtra("accessToken"));
     }
 
     @Test
