@@ -19,4 +19,9 @@ public class FeedbackTypeBean {
     public void setId(String id) {
         this.id = id;
     }
+
+    @Override
+    public String toString() {
+        return adviceName;
+    }
 }

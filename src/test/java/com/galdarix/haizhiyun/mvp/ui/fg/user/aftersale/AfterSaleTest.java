@@ -62,6 +62,13 @@ public class AfterSaleTest {
         Mine.settle();
     }
 
+    /** Submitting before a reason is picked is refused with the form's tip. */
+    private static void refusedWithoutReason(Activity apply, String tip) throws InterruptedException {
+        apply.findViewById(R.id.fragment_for_return_btn).performClick();
+        Mine.settle();
+        assertEquals(tip, ShadowToast.getTextOfLatestToast());
+    }
+
     /** Picks the first reason the form's picker offers. */
     private static void pickReason(Activity apply) throws InterruptedException {
         assertTrue(Mine.settleUntil(() -> {
@@ -94,6 +101,7 @@ public class AfterSaleTest {
         kind.findViewById(R.id.ll_tui_kuan).performClick();
         Mine.settle();
         Activity apply = Mine.next(kind);
+        refusedWithoutReason(apply, "请选择退款原因");
         pickReason(apply);
         ((EditText) apply.findViewById(R.id.fragment_for_return_et_content)).setText("不想要了");
         Steps.allowPhotos();
@@ -140,6 +148,7 @@ public class AfterSaleTest {
         kind.findViewById(R.id.ll_tui).performClick();
         Mine.settle();
         Activity apply = Mine.next(kind);
+        refusedWithoutReason(apply, "请选择退货原因");
         pickReason(apply);
         ((EditText) apply.findViewById(R.id.fragment_for_return_et_content)).setText("换个理由再申请");
         apply.findViewById(R.id.fragment_for_return_btn).performClick();
@@ -164,6 +173,7 @@ public class AfterSaleTest {
         kind.findViewById(R.id.ll_huan).performClick();
         Mine.settle();
         FragmentActivity apply = Mine.next(kind);
+        refusedWithoutReason(apply, "请选择换货原因");
         pickReason(apply);
         ((EditText) apply.findViewById(R.id.fragment_for_return_et_content)).setText("换浅一点的颜色");
         apply.findViewById(R.id.fragment_for_return_tv_sp).performClick();
