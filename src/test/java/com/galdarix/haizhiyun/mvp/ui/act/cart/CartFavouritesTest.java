@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -26,7 +25,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The cart screen: moving chosen lines to the favourites, and clearing it all. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class CartFavouritesTest {
 
     @BeforeClass

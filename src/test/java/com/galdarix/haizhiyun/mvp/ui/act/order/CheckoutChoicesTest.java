@@ -2,6 +2,7 @@ package com.galdarix.haizhiyun.mvp.ui.act.order;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
@@ -38,7 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Check out: choosing or adding the address, paying part with gold coins, and an invoice for an item. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class CheckoutChoicesTest {
 
     @BeforeClass
@@ -80,8 +79,10 @@ public class CheckoutChoicesTest {
         ((EditText) edit.findViewById(R.id.fragment_edit_address_et_phone)).setText("13912345678");
         ((EditText) edit.findViewById(R.id.fragment_edit_address_et_details)).setText("长安街一号院");
         edit.findViewById(R.id.fragment_edit_address_tv_PCD).performClick();
-        assertTrue(Jobs.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(Jobs.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.settle();
         shadowOf(edit).clickMenuItem(R.id.menu_save);
         assertTrue(Jobs.until(edit::isFinishing));
 

@@ -144,7 +144,8 @@ public class MyOrdersTest {
         DataManager data = GoodsDetailsTest.signIn("13700000132");
         unpaidOrder(data, 2, 201);
         UserOrderActivity orders = orders(1, "亚麻衬衫");
-        tap(row(orders, "亚麻衬衫"), "查看");
+        row(orders, "亚麻衬衫").findViewById(R.id.list_item_order_rl_bottom).performClick();
+        Start.settle();
         UserOrderDetailsActivity details = Jobs.follow(orders, UserOrderDetailsActivity.class);
         Jobs.shows(details, "等待付款", "海小智", "亚麻衬衫", "¥299.00");
         details.findViewById(R.id.fragment_order_details_bottom_payment_pay).performClick();

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -25,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 
 /** My orders: the list by status from the server, and cancelling an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class UserOrderTest {
 
     @BeforeClass

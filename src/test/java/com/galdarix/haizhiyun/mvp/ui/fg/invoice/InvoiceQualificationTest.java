@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
@@ -22,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 /** VAT invoice qualification from the "mine" tab against the stand-in server: apply, then it is under review. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Mine.TALL)
 public class InvoiceQualificationTest {
 
     @BeforeClass

@@ -13,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
@@ -22,7 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Browsing footprints from the "mine" tab against the stand-in server: a viewed goods, its similar goods, deleting. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Mine.TALL)
 public class FootprintTest {
 
     @BeforeClass

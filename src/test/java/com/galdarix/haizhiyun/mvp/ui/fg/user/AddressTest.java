@@ -2,6 +2,7 @@ package com.galdarix.haizhiyun.mvp.ui.fg.user;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -15,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Delivery addresses from the "mine" tab against the stand-in server: add, edit, set default, delete. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Mine.TALL)
 public class AddressTest {
 
     @BeforeClass
@@ -42,8 +41,10 @@ public class AddressTest {
         ((EditText) edit.findViewById(R.id.fragment_edit_address_et_phone)).setText(phone);
         ((EditText) edit.findViewById(R.id.fragment_edit_address_et_details)).setText("长安街一号院");
         edit.findViewById(R.id.fragment_edit_address_tv_PCD).performClick();
-        assertTrue(Mine.settleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 400));
+        assertTrue(Mine.settleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog), 400));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Mine.settle();
         shadowOf(edit).clickMenuItem(R.id.menu_save);
         Mine.settle();
     }

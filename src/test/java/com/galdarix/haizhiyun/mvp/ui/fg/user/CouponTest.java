@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -28,7 +27,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Coupons from the "mine" tab against the stand-in server: my coupons, claiming one in the coupon centre. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Mine.TALL)
 public class CouponTest {
 
     @BeforeClass

@@ -13,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
@@ -21,7 +20,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Invite friends (home entry 8) against the stand-in server: the ranking, the share link, the reward details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Mine.TALL)
 public class InviteTest {
 
     @BeforeClass
