@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiStrategy {
     /**
-     * Created once, by the private constructor, and reused by every caller of getApiService.
+     * Assigned by the private constructor; holds the most recently created service.
      */
     public static ApiService apiService;
     /**
@@ -86,20 +86,26 @@ public class ApiStrategy {
 
     private static boolean useFullUrl;
 
+    private static ApiService fullUrlApiService;
+    private static ApiService pathApiService;
+    private static Cache sharedCache;
+
     /**
-     * The flag is stored in a static before returning the shared service, so the latest caller's
-     * choice applies to every request handled afterwards by the base URL interceptor.
+     * One service is kept per flag value; each captures its flag when created, so callers with
+     * different flags do not affect each other's path handling.
      */
     public static ApiService getApiService(boolean useFullUrl) {
-        ApiStrategy.useFullUrl = useFullUrl;
-        // Double-checked creation. The constructor assigns apiService itself, so the new instance
-        // is discarded.
-        if (apiService == null) {
-            synchronized (ApiStrategy.class) {
-                if (apiService == null) new ApiStrategy();
+        synchronized (ApiStrategy.class) {
+            ApiService service = useFullUrl ? fullUrlApiService : pathApiService;
+            if (service == null) {
+                ApiStrategy.useFullUrl = useFullUrl;
+                // The constructor assigns apiService itself, so the new instance is discarded.
+                new ApiStrategy();
+                service = apiService;
+                if (useFullUrl) fullUrlApiService = service; else pathApiService = service;
             }
+            return service;
         }
-        return apiService;
     }
 
     private ApiStrategy() {
@@ -110,7 +116,11 @@ public class ApiStrategy {
         File cacheFile = new File(
                 OneMeasureSDKLite.getInstance().getApplicationContext().getCacheDir(),
                 "cache");
-        Cache cache = new Cache(cacheFile, 1024 * 1024 * 100); //100Mb
+        if (sharedCache == null) {
+            sharedCache = new Cache(cacheFile, 1024 * 1024 * 100); //100Mb
+        }
+        Cache cache = sharedCache;
+        final boolean fullUrl = useFullUrl;
 
         // A request without a base_url header passes through unchanged, without credentials. With
         // the header, it is removed, Basic credentials are added, and the target is taken from the
@@ -178,7 +188,7 @@ public class ApiStrategy {
                 // With useFullUrl, the target's path replaces the request path. Otherwise only
                 // scheme, host and port change and the Retrofit path is kept. The query string is
                 // kept in both cases.
-                if (useFullUrl) {
+                if (fullUrl) {
                     newUrl = oldUrl.newBuilder()
                             .scheme(netUrl.scheme())
                             .host(netUrl.host())
