@@ -2,6 +2,8 @@ package com.brivilio.tozisdk.utils;
 
 import com.brivilio.tozisdk.sdk.OneMeasureSDKLite;
 
+import java.io.File;
+
 /**
  * Cache folders of the SDK's application context, each with a trailing slash.
  */
@@ -12,6 +14,7 @@ public class FileUtil {
     }
 
     public static String getAppExternalCachePath() {
-        return OneMeasureSDKLite.getInstance().getApplicationContext().getExternalCacheDir().getAbsolutePath() + "/";
+        File dir = OneMeasureSDKLite.getInstance().getApplicationContext().getExternalCacheDir();
+        return dir != null ? dir.getAbsolutePath() + "/" : getCachePath();
     }
 }
