@@ -43,6 +43,7 @@ public class CameraView extends FrameLayout implements ICameraView, SurfaceHolde
     private int facing = Camera.CameraInfo.CAMERA_FACING_BACK;
     private boolean resumed;
     private boolean surfaceReady;
+    private boolean capturing;
 
     public CameraView(Context context) {
         this(context, null);
@@ -120,15 +121,17 @@ public class CameraView extends FrameLayout implements ICameraView, SurfaceHolde
 
     /**
      * Takes a JPEG, turned upright by the camera, and hands it to the callback on the thread that
-     * opened the camera. The preview starts again afterwards. Without an open camera nothing is
-     * taken.
+     * opened the camera. The preview starts again afterwards. Without an open, resumed camera, or
+     * while a previous picture is still pending, nothing is taken.
      */
     @Override
     public void captureImage(ImageCallback callback) {
-        if (camera == null) {
+        if (camera == null || !resumed || capturing) {
             return;
         }
+        capturing = true;
         camera.takePicture(null, null, (data, taken) -> {
+            capturing = false;
             if (resumed) {
                 taken.startPreview();
             }
@@ -191,6 +194,7 @@ public class CameraView extends FrameLayout implements ICameraView, SurfaceHolde
             camera.stopPreview();
             camera.release();
             camera = null;
+            capturing = false;
         }
     }
 
