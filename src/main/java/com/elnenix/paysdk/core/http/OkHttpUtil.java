@@ -65,7 +65,13 @@ public class OkHttpUtil {
 
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
-                final String result = response.body().string();
+                final String result;
+                try {
+                    result = response.body().string();
+                } catch (final IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 deliver(call, new Runnable() {
                     @Override
                     public void run() {
