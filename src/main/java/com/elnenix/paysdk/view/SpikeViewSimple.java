@@ -25,6 +25,7 @@ public class SpikeViewSimple extends LinearLayout {
     private CountListener mCountListener;
     private Timer timer;
     private boolean mPause;
+    private boolean mResumeOnAttach;
     private Handler mHandler = new Handler(Looper.getMainLooper());
 
     private int mHourNumber = 0;
@@ -95,6 +96,7 @@ public class SpikeViewSimple extends LinearLayout {
     public void closeCountDown() {
         if (null != timer) {
             timer.cancel();
+            timer = null;
         }
     }
 
@@ -112,7 +114,9 @@ public class SpikeViewSimple extends LinearLayout {
     private void addTimingTask() {
         showUINumber(mHourNumber, mMinuteNumber, mSecondNumber);
         // A new Timer is built each time because a cancelled Timer rejects further schedule calls.
-        timer = new Timer();
+        closeCountDown();
+        final Timer current = new Timer();
+        timer = current;
         // A delay of 0 shows the full total at once, then one second less every 1000 ms.
         timer.schedule(new TimerTask() {
             @Override
@@ -136,6 +140,7 @@ public class SpikeViewSimple extends LinearLayout {
                         }
                     }
                 });
+                if (finalTotalNumber <= 0) current.cancel();
             }
         }, 0, 1000);
     }
@@ -161,6 +166,22 @@ public class SpikeViewSimple extends LinearLayout {
 
     public void removeCountListener() {
         mCountListener = null;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mResumeOnAttach = timer != null && !mPause && mTotalNumber >= 0;
+        closeCountDown();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false;
+            addTimingTask();
+        }
     }
 
     public interface CountListener {
