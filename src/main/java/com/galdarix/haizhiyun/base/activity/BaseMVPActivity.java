@@ -80,7 +80,9 @@ public abstract class BaseMVPActivity<T extends AbstractPresenter> extends Abstr
     public void showLoading() {
         // No dialog is shown on an activity that is already finishing.
         if (!isFinishing()) {
-            mHHProgressAlertDialog = new HHProgressAlertDialog(this);
+            if (mHHProgressAlertDialog == null) {
+                mHHProgressAlertDialog = new HHProgressAlertDialog(this);
+            }
             mHHProgressAlertDialog.setLoadingText("数据加载中...");
             mHHProgressAlertDialog.show();
         }
