@@ -23,8 +23,8 @@ public class CommonUtils {
         ConnectivityManager cm =
                 (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo ni = cm.getActiveNetworkInfo();
-        // Only checks that an active network exists, not whether it is connected.
-        return ni != null;
+        // Checks that an active network exists and is connected.
+        return ni != null && ni.isConnected();
     }
 
 }
