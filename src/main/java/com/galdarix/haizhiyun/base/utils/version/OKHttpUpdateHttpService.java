@@ -45,6 +45,8 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                     public void onNext(BaseResponse<VersionBean> VersionBeanBaseResponse) {
                         if (VersionBeanBaseResponse.getCode() == 200) {
                             callBack.onSuccess(APP.getAppComponent().getGSon().toJson(VersionBeanBaseResponse.getData()));
+                        } else {
+                            callBack.onError(new Exception("version check failed, code: " + VersionBeanBaseResponse.getCode()));
                         }
                     }
 
