@@ -78,12 +78,12 @@ public interface MyStoreController {
     /**
      * 首页店铺出售中
      */
-    String SHOP_PRODUCT_ONSALE = "shopApply/shopProductOffShelves/";
+    String SHOP_PRODUCT_ONSALE = "shopApply/shopProductOnSale/";
 
     /**
      * 首页店铺以下架
      */
-    String SHOP_PRODUCT_OFF_SHELVES = "shopApply/shopProductOnSale/";
+    String SHOP_PRODUCT_OFF_SHELVES = "shopApply/shopProductOffShelves/";
     /**
      * 下架
      */
