@@ -66,7 +66,15 @@ public class CustomizeAdapter extends BaseQuickAdapter<CustomizeBean, BaseViewHo
                     // Looks the row up by the holder's current position rather than the captured
                     // item, so typing lands in whichever row the holder shows now. The text is
                     // stored on the first category entry.
-                    getData().get(helper.getAdapterPosition()).getStyleCategoryList().get(0).setUserCategoryName(s.toString());
+                    int position = helper.getAdapterPosition();
+                    if (position < 0 || position >= getData().size()) {
+                        return;
+                    }
+                    List<CustomizeSecondBean> categoryList = getData().get(position).getStyleCategoryList();
+                    if (categoryList == null || categoryList.isEmpty()) {
+                        return;
+                    }
+                    categoryList.get(0).setUserCategoryName(s.toString());
                     Log.e("CustomizeAdapter", "onTextChanged:" + s.toString());
                 }
 
@@ -89,7 +97,9 @@ public class CustomizeAdapter extends BaseQuickAdapter<CustomizeBean, BaseViewHo
                     .setHorizontalSpan(R.dimen.dp_10)
                     .setShowLastLine(true)
                     .build();
-            rvSecond.addItemDecoration(itemDecoration);
+            if (rvSecond.getItemDecorationCount() == 0) {
+                rvSecond.addItemDecoration(itemDecoration);
+            }
             rvSecond.setAdapter(secondAdapter);
             // Keeps the grid from taking focus on touch, so it does not pull focus away from the
             // note inputs.
