@@ -104,7 +104,7 @@ public class SKUAdapter extends RecyclerView.Adapter<SKUAdapter.SKUViewHolder> {
     public void replaceData(List<WraperDataBean> list) {
         // Copies the elements, not the list. The caller's list stays unchanged but the beans are
         // shared, so selection changes show up in the caller's data. The list must be non-null.
-        if (null == mList) mList = new ArrayList<WraperDataBean>();
+        mList = new ArrayList<WraperDataBean>();
         mList.clear();
         mList.addAll(list);
         notifyDataSetChanged();
