@@ -41,7 +41,7 @@ public class SpecialRelatedGoodsAdapter extends BaseQuickAdapter<GoodsBean, Base
         helper.setText(R.id.list_item_thematic_goods_tv_price,
                 SpannableStringUtils.getBuilder("¥" + item.getPrice())
                         .append(mContext.getString(R.string.a_chinese_width))
-                        .append((TextUtils.isEmpty(item.getOriginalPrice()) ? "" : "¥") + item.getOriginalPrice())
+                        .append(TextUtils.isEmpty(item.getOriginalPrice()) ? "" : "¥" + item.getOriginalPrice())
                         .setStrikethrough()
                         .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_cccccc))
                         .setFontSize(11)
