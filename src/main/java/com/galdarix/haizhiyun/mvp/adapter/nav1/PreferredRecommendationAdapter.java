@@ -59,9 +59,12 @@ public class PreferredRecommendationAdapter extends BaseQuickAdapter<PreferredRe
         PRInnerAdapter prInnerAdapter = new PRInnerAdapter(R.layout.list_item_pr_rv_item, goodsBeans);
         rvInner.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,
                 false));
-        rvInner.addItemDecoration(new SimpleDividerDecoration(mContext, 1,
-                (int) mContext.getResources().getDimension(R.dimen.dp_p5), ContextCompat.getColor(mContext,
-                R.color.color_eeeeee)));
+        if (rvInner.getTag(R.id.list_item_pr_rv) == null) {
+            rvInner.addItemDecoration(new SimpleDividerDecoration(mContext, 1,
+                    (int) mContext.getResources().getDimension(R.dimen.dp_p5), ContextCompat.getColor(mContext,
+                    R.color.color_eeeeee)));
+            rvInner.setTag(R.id.list_item_pr_rv, Boolean.TRUE);
+        }
         rvInner.setAdapter(prInnerAdapter);
         // The empty view is inflated against rvInner and shows when goodsBeans has no items.
         prInnerAdapter.setEmptyView(EmptyViewUtils.getEmptyView(rvInner, R.layout.empty_preferred));
