@@ -148,7 +148,7 @@ public class PictureAndVideoAddAdapter extends BaseQuickAdapter<PictureBean, Bas
 
     //移除后当前类型新增按钮的位置
     private int getNewAddIconPosition(PictureBean data) {
-        // Called after the removal, so the removed item is not counted.
+        // When called after the removal, the removed item is not counted.
         int position = 0;
         for (PictureBean bean : mData) {
             if (bean.getAddType() == data.getAddType()) {
@@ -176,7 +176,7 @@ public class PictureAndVideoAddAdapter extends BaseQuickAdapter<PictureBean, Bas
         PictureBean item = mData.get(position);
         if (hasMaxForRemove(item)) {
             //如果图片的总数量达到最大数量，需要判断要移除的图片是否在最后一张
-            if (position == getAddIconPosition(item) + 1) {
+            if (position == getNewAddIconPosition(item) - 1) {
                 //要移除的就是最后一张，直接隐藏，不用移除
                 mData.get(position).setShowAdd(true);
             } else {
