@@ -43,6 +43,6 @@ public class SpecialAdapter extends BaseQuickAdapter<SpecialBean,BaseViewHolder>
         helper.setText(R.id.list_item_special_tv_eye,item.getViewNum()+"");
         helper.setText(R.id.list_item_special_tv_chat,item.getCommentNum()+"");
         // The hot label is hidden when heat is 0 and shown for any other value.
-        helper.setGone(R.id.list_item_special_tv_hot,item.getHeat()==0);
+        helper.setGone(R.id.list_item_special_tv_hot,item.getHeat()!=0);
     }
 }
