@@ -17,7 +17,7 @@ public class BannerFragmentViewHolder implements ViewHolder<Fragment> {
         // fragment is added to R.id.container through that activity's fragment manager.
         AbstractSimpleActivity activity = (AbstractSimpleActivity) itemView.getContext();
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        if (transaction.isEmpty()) {
+        if (!fragment.isAdded()) {
             transaction.add(R.id.container, fragment).commit();
         }
     }
