@@ -50,6 +50,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderDetailsBean, BaseViewHol
         RecyclerView rcvGoods = holder.getView(R.id.rcv_goods);
         rcvGoods.setAdapter(adapter);
         rcvGoods.setLayoutManager(new LinearLayoutManager(mContext));
+        if (rcvGoods.getItemDecorationCount() == 0)
         rcvGoods.addItemDecoration(new SimpleDividerDecoration(mContext,
                 0,
                 (int) mContext.getResources().getDimension(R.dimen.dp_0_5),
