@@ -63,10 +63,12 @@ public class OrderNewAdapter extends BaseQuickAdapter<OrderDetailsBean, BaseView
         RecyclerView rcvGoods = holder.getView(R.id.rcv_goods);
         rcvGoods.setAdapter(adapter);
         rcvGoods.setLayoutManager(new LinearLayoutManager(mContext));
-        rcvGoods.addItemDecoration(new SimpleDividerDecoration(mContext,
-                0,
-                (int) mContext.getResources().getDimension(R.dimen.dp_0_5),
-                ContextCompat.getColor(mContext, R.color.color_d9d9d8)));
+        if (rcvGoods.getItemDecorationCount() == 0) {
+            rcvGoods.addItemDecoration(new SimpleDividerDecoration(mContext,
+                    0,
+                    (int) mContext.getResources().getDimension(R.dimen.dp_0_5),
+                    ContextCompat.getColor(mContext, R.color.color_d9d9d8)));
+        }
         if (list != null) {
             adapter.replaceData(list);
 
