@@ -26,14 +26,18 @@ public class SizeDetailsAdapter extends BaseQuickAdapter<SizeDetailsBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, SizeDetailsBean item) {
         helper.setText(R.id.list_item_size_details_key, item.getName());
+        AppCompatEditText editText = helper.getView(R.id.list_item_size_details_value);
+        Object oldWatcher = editText.getTag(R.id.list_item_size_details_value);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.list_item_size_details_value, item.getValue());
         // Hides the divider on the last row only, keeping its space; with 5 items, position 4
         // hides it.
         helper.setVisible(R.id.list_item_size_details_view, helper.getAdapterPosition() != (getData().size() - 1));
 
-        AppCompatEditText editText = helper.getView(R.id.list_item_size_details_value);
-        // Each bind adds a watcher to the field.
-        editText.addTextChangedListener(new TextWatcher() {
+        // Each bind replaces the field's watcher.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -52,7 +56,9 @@ public class SizeDetailsAdapter extends BaseQuickAdapter<SizeDetailsBean, BaseVi
                     listener.afterTextChange(item, s.toString());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.list_item_size_details_value, watcher);
 
     }
 
