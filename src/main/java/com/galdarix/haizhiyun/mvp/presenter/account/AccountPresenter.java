@@ -34,7 +34,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
      */
     @Override
     public void sendCode(AccountRequest params) {
-        if (RegularUtils.isMobileNo(params.getPhone())) {
+        if (!RegularUtils.isMobileNo(params.getPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -51,7 +51,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
 
     @Override
     public void register(AccountRequest params) {
-        if (RegularUtils.isMobileNo(params.getPhone())) {
+        if (!RegularUtils.isMobileNo(params.getPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -90,7 +90,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
 
     @Override
     public void resetPassword(AccountRequest params) {
-        if (RegularUtils.isMobileNo(params.getPhone())) {
+        if (!RegularUtils.isMobileNo(params.getPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -127,7 +127,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
      */
     @Override
     public void updatePhone(AccountRequest params) {
-        if (RegularUtils.isMobileNo(params.getNewPhone())) {
+        if (!RegularUtils.isMobileNo(params.getNewPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -144,7 +144,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.View> implem
 
     @Override
     public void checkCode(AccountRequest params) {
-        if (RegularUtils.isMobileNo(params.getPhone())) {
+        if (!RegularUtils.isMobileNo(params.getPhone())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
