@@ -72,7 +72,7 @@ public class SearchAssociationalShopPresenter extends BaseRefreshAndLoadPresente
         return  Observable.create(new ObservableOnSubscribe<AssociateResponse>() {
             @Override
             public void subscribe(ObservableEmitter<AssociateResponse> emitter) throws Exception {
-                addSubscribe(mDataManager.associationalSearch(searchRequest.getJsonBody())
+                emitter.setDisposable(mDataManager.associationalSearch(searchRequest.getJsonBody())
                         .compose(RxUtils.rxSchedulerHelper())
                         .subscribeWith(new BaseObserver<AssociateResponse>(mView, false) {
                             @Override
