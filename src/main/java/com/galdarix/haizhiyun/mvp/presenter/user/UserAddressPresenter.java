@@ -28,7 +28,7 @@ public class UserAddressPresenter extends BasePresenter<UserAddressContract.View
 
     @Override
     public void addAddress(UserAddressRequest request) {
-        if (RegularUtils.isMobileNo(request.getPhoneNumber())) {
+        if (!RegularUtils.isMobileNo(request.getPhoneNumber())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
@@ -46,7 +46,7 @@ public class UserAddressPresenter extends BasePresenter<UserAddressContract.View
 
     @Override
     public void updateAddress(UserAddressRequest request) {
-        if (RegularUtils.isMobileNo(request.getPhoneNumber())) {
+        if (!RegularUtils.isMobileNo(request.getPhoneNumber())) {
             mView.showErrorMsg("请输入正确的手机号");
             return;
         }
