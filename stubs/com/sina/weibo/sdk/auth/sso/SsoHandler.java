@@ -5,6 +5,7 @@
 package com.sina.weibo.sdk.auth.sso;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
@@ -15,5 +16,9 @@ public class SsoHandler {
 
     public void authorizeClientSso(WbAuthListener listener) {
         listener.onFailure(new WbConnectErrorMessage("no Weibo client is installed"));
+    }
+
+    /** No client sign-in is ever started, so no result reaches here to be handed on. */
+    public void authorizeCallBack(int requestCode, int resultCode, Intent data) {
     }
 }

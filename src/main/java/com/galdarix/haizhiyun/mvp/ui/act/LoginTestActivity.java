@@ -1,5 +1,6 @@
 package com.galdarix.haizhiyun.mvp.ui.act;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -50,6 +51,14 @@ public class LoginTestActivity extends AppCompatActivity {
         // WbSdk.install must run first because the SDK is set up with mAuthInfo there.
         mSsoHandler = new SsoHandler(LoginTestActivity.this);
         mSsoHandler.authorizeClientSso(new SelfWbAuthListener());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (mSsoHandler != null) {
+            mSsoHandler.authorizeCallBack(requestCode, resultCode, data);
+        }
     }
 
     /**
