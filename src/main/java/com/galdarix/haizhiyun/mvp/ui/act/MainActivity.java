@@ -52,6 +52,7 @@ import com.threshold.rxbus2.util.EventThread;
 import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.entity.UpdateError;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,14 +101,19 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
         // This listener is registered on XUpdate itself. Only error code 4000 is shown to the
         // user. Every failure then requests the type-3 advertisement, unless this activity was
         // started with FLAG_ACTIVITY_CLEAR_TASK.
+        final WeakReference<MainActivity> activityRef = new WeakReference<>(this);
         XUpdate.get()
                 .setOnUpdateFailureListener((UpdateError error) -> {
-                    if (error.getCode() == 4000) {
-                        showTip(error.getMessage());
+                    MainActivity activity = activityRef.get();
+                    if (activity == null || activity.isFinishing()) {
+                        return;
                     }
-                    boolean isFromOther = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == Intent.FLAG_ACTIVITY_CLEAR_TASK;
+                    if (error.getCode() == 4000) {
+                        activity.showTip(error.getMessage());
+                    }
+                    boolean isFromOther = (activity.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == Intent.FLAG_ACTIVITY_CLEAR_TASK;
                     if (!isFromOther) {
-                        mPresenter.getAdvertiseByType(3);
+                        activity.mPresenter.getAdvertiseByType(3);
                     }
                 });
         XUpdate.newBuild(mActivity)
