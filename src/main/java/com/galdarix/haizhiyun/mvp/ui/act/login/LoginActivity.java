@@ -108,7 +108,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
             ToastTips.showTip("请输入手机号");
             return;
         }
-        if (RegularUtils.isMobileNo(phone)) {
+        if (!RegularUtils.isMobileNo(phone)) {
             ToastTips.showTip("请输入正确的手机号");
             return;
         }
@@ -131,7 +131,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
             ToastTips.showTip("请输入手机号");
             return;
         }
-        if (RegularUtils.isMobileNo(phone)) {
+        if (!RegularUtils.isMobileNo(phone)) {
             ToastTips.showTip("请输入正确的手机号");
             return;
         }
