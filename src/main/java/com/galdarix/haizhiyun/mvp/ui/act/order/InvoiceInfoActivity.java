@@ -107,6 +107,10 @@ public class InvoiceInfoActivity extends BaseMVPActivity<InvoiceInfoDetailsPrese
     }
 
     private void sendInvoiceDialog() {
+        if (mInvoiceDataBean == null) {
+            ToastTips.showTip("初始化信息失败，请退出本页面重试");
+            return;
+        }
         // The dialog is pre-filled with the last saved address. On confirm, the entered address
         // and the invoice PDF url go into the request, and that address is then saved as the new
         // default.
