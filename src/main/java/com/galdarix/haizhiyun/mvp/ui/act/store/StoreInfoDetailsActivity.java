@@ -195,8 +195,11 @@ public class StoreInfoDetailsActivity extends BaseMVPActivity<StoreInfoDetailsPr
 
     @SingleClick
     public void onFinish(View view) {
-        // Reads mData, so the details must have loaded first. This screen closes and the list
-        // screen opens with the shop id and the whole details bean.
+        // Nothing happens before the details have loaded. This screen closes and the list screen
+        // opens with the shop id and the whole details bean.
+        if (mData == null) {
+            return;
+        }
         finish();
 
         Bundle bundle = new Bundle();
