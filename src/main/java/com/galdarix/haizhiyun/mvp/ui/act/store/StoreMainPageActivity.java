@@ -189,6 +189,8 @@ public class StoreMainPageActivity extends BaseMVPActivity<StoreMainPagePresente
             mStoreMainPageC1Fragment.changeFocusStatus(toWhat);
         if (null != mStoreMainPageC2CommodityFragment)
             mStoreMainPageC2CommodityFragment.changeFocusStatus(toWhat);
+        if (null != mStoreMainPageC2BrandFragment)
+            mStoreMainPageC2BrandFragment.changeFocusStatus(toWhat);
         if (null != mStoreMainPageC3ProductCateListFragment)
             mStoreMainPageC3ProductCateListFragment.changeFocusStatus(toWhat);
     }
