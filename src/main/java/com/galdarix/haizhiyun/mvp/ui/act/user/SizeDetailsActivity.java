@@ -39,7 +39,7 @@ public class SizeDetailsActivity extends AbstractSimpleActivity {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
-                .navigationBarDarkIcon(false)
+                .navigationBarDarkIcon(true)
                 .statusBarDarkFont(true)
                 .init();
         setToolBar(mToolbar, mToolbarTitle, "尺寸详情");
