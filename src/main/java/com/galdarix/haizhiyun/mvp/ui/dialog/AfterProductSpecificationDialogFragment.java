@@ -100,15 +100,20 @@ public class AfterProductSpecificationDialogFragment extends BaseDialogFragment<
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with the unregister in dismiss().
+        // Paired with the unregister in onDestroy().
         RxBus.getDefault().register(this);
         setStyle(0, R.style.LandscapeAlertDialog);
     }
 
     @Override
     public void dismiss() {
-        RxBus.getDefault().unregister(this);
         super.dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        RxBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -225,8 +230,8 @@ public class AfterProductSpecificationDialogFragment extends BaseDialogFragment<
                     mDialogSpecificationEtNumber.setText(quantity + "");
                 }
 
-                // Preselection goes by list position: sp1 goes to the first row, sp2 to the
-                // second, sp3 to the third. Null or blank values are skipped.
+                // Preselection goes by spIndex: sp1 goes to the row with spIndex 1, sp2 to
+                // spIndex 2, sp3 to spIndex 3. Null or blank values are skipped.
                 if (sp1 != null && !sp1.isEmpty()) {
                     setSPByStr(items, 0, sp1);
                 }
@@ -339,19 +344,35 @@ public class AfterProductSpecificationDialogFragment extends BaseDialogFragment<
 
         //发送消息 加入购物车
         AddCartRequest request = new AddCartRequest();
-        // This is whatever setPriceAndStock stored last, or 0 if no result has arrived yet.
-        request.setProductSkuId(skuId);
+        // Looked up from the current selection; falls back to what setPriceAndStock stored last.
+        request.setProductSkuId(findSkuId(getSPStr(1), getSPStr(2), getSPStr(3)));
         request.setProductId(id);
         request.setQuantity(Integer.parseInt(mDialogSpecificationEtNumber.getText().toString().trim()));
         request.setSp1(getSPStr(1));
         request.setSp2(getSPStr(2));
         request.setSp3(getSPStr(3));
 
-        // When there are no arguments the flag sent is 0. dismiss() also unregisters from the bus.
+        // When there are no arguments the flag sent is 0.
         RxBus.getDefault().post(new ProductEvent(83,
                 request, isBuyNow, getArguments() == null ? 0 : getArguments().getLong("timestampFlag")));
 
         dismiss();
+    }
+
+    private int findSkuId(String sp1, String sp2, String sp3) {
+        List<StockPriceBean> dt = mDataBean == null ? null : mDataBean.getSkuStockList();
+        if (dt != null) {
+            for (StockPriceBean b : dt) {
+                if (sameSp(b.getSp1(), sp1) && sameSp(b.getSp2(), sp2) && sameSp(b.getSp3(), sp3)) {
+                    return b.getId();
+                }
+            }
+        }
+        return skuId;
+    }
+
+    private boolean sameSp(String a, String b) {
+        return (a == null ? "" : a).equals(b == null ? "" : b);
     }
 
     /**
@@ -401,20 +422,14 @@ public class AfterProductSpecificationDialogFragment extends BaseDialogFragment<
     }
 
     /**
-     * Uses 0-based list positions. Indices beyond the list size are ignored.
+     * Uses a 0-based index matched against the row's 1-based spIndex. Indices with no row are
+     * ignored.
      */
     private void setSPByStr(List<GoodsSpecificationAdapterBean> items, int spIndex, String str) {
-        if (spIndex == 0) {
-            if (items.size() >= 1) {
-                items.get(0).onSelect(str);
-            }
-        } else if (spIndex == 1) {
-            if (items.size() >= 2) {
-                items.get(1).onSelect(str);
-            }
-        } else if (spIndex == 2) {
-            if (items.size() >= 3) {
-                items.get(2).onSelect(str);
+        for (GoodsSpecificationAdapterBean item : items) {
+            if (item.getSpIndex() == spIndex + 1) {
+                item.onSelect(str);
+                return;
             }
         }
     }
