@@ -235,6 +235,7 @@ public class FontChooseDialogFragment extends BaseDialogFragment<FontChoosePrese
             //判断是否显示下载按钮的同时开关progress
             helper.setGone(R.id.tv_btn_font_download, !item.fontFileHasDownloaded() && !item.isDownloading())
                     .setGone(R.id.progress, ((image.getVisibility() == View.GONE) && (!item.fontFileHasDownloaded())));
+            ((TextView) helper.getView(R.id.tv_font_name)).setTypeface(Typeface.DEFAULT);
             if (item.fontFileHasDownloaded()) { //修改字体样式
                 // A font file that fails to load leaves the default typeface, and the error is
                 // only printed.
