@@ -216,7 +216,7 @@ public class ProductSpecificationDialogFragment extends BaseDialogFragment<Goods
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here and unregistered in dismiss(), so the two size events below are received
+        // Registered here and unregistered in onDestroy(), so the two size events below are received
         // only while this dialog is alive.
         RxBus.getDefault().register(this);
         setStyle(STYLE_NORMAL, R.style.LandscapeAlertDialog);
@@ -246,8 +246,13 @@ public class ProductSpecificationDialogFragment extends BaseDialogFragment<Goods
 
     @Override
     public void dismiss() {
-        RxBus.getDefault().unregister(this);
         super.dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        RxBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -357,6 +362,11 @@ public class ProductSpecificationDialogFragment extends BaseDialogFragment<Goods
         // maxStock caps the plus button. It stays 0 until the first stock reply, so plus is
         // refused until then.
         maxStock = bean.getStock();
+        int num = Integer.parseInt(mDialogSpecificationEtNumber.getText().toString().trim());
+        if (num > maxStock && maxStock > 0) {
+            mDialogSpecificationEtNumber.setText(maxStock + "");
+            mDialogSpecificationTvInfo.setText(updateSpecification());
+        }
     }
 
     @Override
