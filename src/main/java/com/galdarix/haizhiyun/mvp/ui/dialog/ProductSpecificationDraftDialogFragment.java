@@ -149,8 +149,13 @@ public class ProductSpecificationDraftDialogFragment
 
     @Override
     public void dismiss() {
-        RxBus.getDefault().unregister(this);
         super.dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        RxBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
