@@ -2,6 +2,7 @@ package com.galdarix.haizhiyun.mvp.ui.dialog;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -104,6 +105,12 @@ public class VersionUpdateDialogFragment extends AbstractSimpleDialogFragment {
     _XUpdate.setIsShowUpdatePrompter(false);
     super.dismiss();
   }
+
+  @Override
+  public void onCancel(DialogInterface dialog) {
+    _XUpdate.setIsShowUpdatePrompter(false);
+    super.onCancel(dialog);
+  }
  @Override
  public void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
@@ -197,7 +204,7 @@ public class VersionUpdateDialogFragment extends AbstractSimpleDialogFragment {
       mNpbProgress.setVisibility(View.VISIBLE);
       mBtnUpdateLayout.setVisibility(View.GONE);
       if (mPromptEntity != null && mPromptEntity.isSupportBackgroundUpdate() && !mUpdateEntity.isForce()) {
-        mBtnBackgroundUpdate.setVisibility(View.GONE);
+        mBtnBackgroundUpdate.setVisibility(View.VISIBLE);
       } else {
         mBtnBackgroundUpdate.setVisibility(View.GONE);
       }
