@@ -173,7 +173,7 @@ public class UpdatePhoneFragment extends BaseMVPFragment<AccountPresenter> imple
                 }else {
                     request.setScenario("bind");
                 }
-                if (RegularUtils.isMobileNo(phone)) {
+                if (!RegularUtils.isMobileNo(phone)) {
                     ToastTips.showTip("手机号不正确");
                     return;
                 }
