@@ -396,7 +396,7 @@ public class CartFragment extends BaseMVPFragment<CartPresenter> implements Cart
                 if (mEdit || mGoodsBeans.get(i).isEnable()) {
                     mGoodsBeans.get(i).setChoose(mAllChoose);
                 }
-                number += (mAllChoose ? 1 : 0);
+                number += (mGoodsBeans.get(i).isChoose() ? 1 : 0);
                 // A price that cannot be multiplied or added throws and ends the loop, keeping the
                 // sum of the rows before it.
                 totalPrice = MathUtils.add(totalPrice, (mAllChoose ? MathUtils.mul(mGoodsBeans.get(i).getPrice(), mGoodsBeans.get(i).getQuantity() + "") : "0.00"));
