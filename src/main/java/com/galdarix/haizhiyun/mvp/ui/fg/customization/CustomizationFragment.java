@@ -447,7 +447,7 @@ public class CustomizationFragment extends AbstractSimpleFragment implements Cus
                                 // the canvas.
                                 iCustomizationBitmap.setOnBitmapRecycledListener(recycledItem -> mICustomization.removeItem(recycledItem));
                                 iCustomizationBitmap.setSize(mWidth*data.getHeight()/100f);
-                                iCustomizationBitmap.setItemRotate(iCustomizationBitmap.getItemRotate());
+                                iCustomizationBitmap.setItemRotate(data.getRotate());
                                 mICustomization.addItem(iCustomizationBitmap);
                             }
                         });
@@ -609,6 +609,7 @@ public class CustomizationFragment extends AbstractSimpleFragment implements Cus
     }
 
     public void btnDrawText(String text) {//绘制文字
+        mTouchGestureListener.setSelectedItem(null);
         mICustomization.setPen(CustomizationPen.TEXT);
         if (TextUtils.isEmpty(text)) return;
 
