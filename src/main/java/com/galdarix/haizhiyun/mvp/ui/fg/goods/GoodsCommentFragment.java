@@ -24,6 +24,8 @@ import java.util.List;
  */
 public class GoodsCommentFragment extends BaseMyCTLVPFragment {
 
+    private Disposable mNumberDisposable;
+
     public static GoodsCommentFragment getInstance(int id) {
         GoodsCommentFragment fragment = new GoodsCommentFragment();
         Bundle args = new Bundle();
@@ -62,6 +64,14 @@ public class GoodsCommentFragment extends BaseMyCTLVPFragment {
         getNumber();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mNumberDisposable != null && !mNumberDisposable.isDisposed()) {
+            mNumberDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void saveNumber(ProductCommentNumBean data) {
         // The count response can arrive after the fragment is detached. In that case the titles
         // are left as they are.
@@ -90,7 +100,7 @@ public class GoodsCommentFragment extends BaseMyCTLVPFragment {
                 .subscribe(new Observer<BaseResponse<ProductCommentNumBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mNumberDisposable = d;
                     }
 
                     @Override
