@@ -632,7 +632,7 @@ public class GoodsDetailsDraftFragment extends BaseMVPFragment<GoodsDetailsDraft
 			mLlSimilar.setVisibility(View.GONE);
 			return;
 		}
-		mLlSimilar.setVisibility(View.GONE);
+		mLlSimilar.setVisibility(View.VISIBLE);
 		// Similar goods are laid out three per row.
 		mFragmentGoodsDetailsSimilarRv.setLayoutManager(new GridLayoutManager(_mActivity, 3));
 		RecyclerView.ItemDecoration decoration = new SimpleGridDividerDecoration.Builder(_mActivity)
