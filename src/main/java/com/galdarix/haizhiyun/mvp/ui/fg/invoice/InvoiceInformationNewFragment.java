@@ -309,7 +309,7 @@ public class InvoiceInformationNewFragment extends BaseMVPFragment<InvoiceInform
 					return;
 				}
 
-				if (RegularUtils.isMobileNo(u_tel)) {
+				if (!RegularUtils.isMobileNo(u_tel)) {
 					ToastTips.showTip("请输入正确的手机号");
 					return;
 				}
