@@ -202,6 +202,7 @@ public class MyInvoiceFragment extends BaseMVPFragment<MyInvoicePresenter> imple
       mFragmentAddressManagerSrl.finishRefresh(false);
     } else {
       mFragmentAddressManagerSrl.finishLoadMore(false);
+      page--;
     }
   }
 
