@@ -315,6 +315,8 @@ public class MerCameraFragment extends BaseMVPFragment<ProfileSecondPresenter>
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
+                                        hiddenLoading();
+                                        ToastTips.showTip("图片保存失败，请重试");
                                     }
                                 });
                     } else {
@@ -490,6 +492,7 @@ public class MerCameraFragment extends BaseMVPFragment<ProfileSecondPresenter>
             request.setSideImgUrl(url);
             // Both bitmaps have already been written to files by this point, so they can be freed
             // here.
+            mFragmentMerCameraIv.setImageBitmap(null);
             BitmapHolder.recycle();
             mPresenter.requestMer(request);
         }
