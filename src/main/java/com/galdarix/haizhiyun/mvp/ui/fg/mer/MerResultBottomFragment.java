@@ -55,8 +55,16 @@ public class MerResultBottomFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        activity = (RxAppCompatActivity) getActivity();
         initViews();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+        rootView = null;
     }
 
     /**
@@ -82,15 +90,15 @@ public class MerResultBottomFragment extends Fragment {
         profileData = getArguments()==null?null : (Profile2ResultData) getArguments().getParcelable("profile2ResultData");
 
         // items and the adapter are created once and kept. The layout manager, divider and adapter
-        // are attached to the RecyclerView only when the adapter is first created.
+        // are attached to every newly created RecyclerView.
         if (items == null)
             items = new ArrayList<>();
         if (adapter == null) {
             adapter = new MeasurementsAdapter(items);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(activity, LinearLayoutManager.VERTICAL));
-            mAllRecyclerView.setAdapter(adapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(activity, LinearLayoutManager.VERTICAL));
+        mAllRecyclerView.setAdapter(adapter);
         mAllSrl.setEnableLoadMore(false);
         if (getArguments().getInt("type")==0){
             loadMeasurements();
