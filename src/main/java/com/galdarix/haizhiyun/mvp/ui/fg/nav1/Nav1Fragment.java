@@ -336,7 +336,7 @@ public class Nav1Fragment extends BaseMVPFragment<Nav1Presenter> implements Nav1
             mFragHomeHotLl.setVisibility(View.GONE);
             return;
         }
-        mFragHomeHotLl.setVisibility(View.GONE);
+        mFragHomeHotLl.setVisibility(View.VISIBLE);
         if (mHomeNoticeAdapter == null) {
             mHomeNoticeAdapter = new HomeNoticeAdapter(bannerData);
             mFragHomeNoticeView.setAdapter(mHomeNoticeAdapter);
