@@ -145,7 +145,7 @@ public class SpecialOfferFragment extends BaseMVPFragment<SpecialOfferPresenter>
 
     @Override
     public void enableLoadMore(boolean isEnable) {
-        mAllSrl.setEnableLoadMore(false);
+        mAllSrl.setEnableLoadMore(isEnable);
     }
 
     @Override
