@@ -168,7 +168,7 @@ public class SpikeBottomFragment extends BaseMVPFragment<SpikeBottomPresenter> i
 
     @Override
     public void enableLoadMore(boolean isEnable) {
-        mAllSrl.setEnableLoadMore(true);
+        mAllSrl.setEnableLoadMore(isEnable);
     }
 
     @Override
