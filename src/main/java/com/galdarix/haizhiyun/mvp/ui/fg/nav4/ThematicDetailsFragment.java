@@ -109,6 +109,7 @@ public class ThematicDetailsFragment extends BaseMVPFragment<ThematicDetailsPres
     private SpecialCommentAdapter mSpecialCommentAdapter;
     private List<SpecialBean> mSpecialBeans;
     private SpecialRelativeAdapter mSpecialRelativeAdapter;
+    private int mSharesSinceLoad;
 
 
     /**
@@ -295,10 +296,11 @@ public class ThematicDetailsFragment extends BaseMVPFragment<ThematicDetailsPres
                     public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
                         if (_mActivity != null) {
                             MyToast.showMyToast(_mActivity, "分享成功");
-                            // The share count shown is mSpecialBean's share number plus one. It is
+                            // The share count shown is mSpecialBean's share number plus the shares
+                            // made since it was loaded. It is
                             // only updated while the activity is still attached, but the share is
                             // recorded on the server either way.
-                            mFragmentThematicTvShare.setText(String.valueOf(mSpecialBean.getShareNum() + 1));
+                            mFragmentThematicTvShare.setText(String.valueOf(mSpecialBean.getShareNum() + ++mSharesSinceLoad));
                         }
 
                         /**
@@ -358,6 +360,7 @@ public class ThematicDetailsFragment extends BaseMVPFragment<ThematicDetailsPres
         mFragmentThematicTvEye.setText(String.valueOf(bean.getViewNum()));
         mFragmentThematicTvChat.setText(String.valueOf(bean.getCommentNum()));
         mFragmentThematicTvShare.setText(String.valueOf(bean.getShareNum()));
+        mSharesSinceLoad = 0;
 
         // Only a collection status of 1 shows the red liked state. Any other value shows the grey
         // one.
