@@ -204,6 +204,13 @@ public class Nav5Fragment extends BaseMVPFragment<Nav5Presenter> implements Nav5
         mFragNav5TvCoupon.setText(String.format(getString(R.string.personal_yhq), 0));
         mFragNav5TvCollection.setText(String.format(getString(R.string.personal_gz), 0));
         mFragNav5TvFans.setText(String.format(getString(R.string.personal_fan), 0));
+        if (mQBadgePayment != null) {
+            mQBadgePayment.setBadgeNumber(0);
+            mQBadgeShip.setBadgeNumber(0);
+            mQBadgeReceiver.setBadgeNumber(0);
+            mQBadgeComment.setBadgeNumber(0);
+            mQBadgeSaleOut.setBadgeNumber(0);
+        }
     }
 
     private void setCenterInfo() {
