@@ -145,7 +145,7 @@ public class PoseEvaluationFragment extends BaseMVPFragment<PoseEvaluationPresen
                     // A long press switches every tile into delete mode.
                     mPictureAddAdapter.setShowDelete(true);
                     mPictureAddAdapter.notifyDataSetChanged();
-                    return false;
+                    return true;
                 }
             });
             mPictureAddAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
