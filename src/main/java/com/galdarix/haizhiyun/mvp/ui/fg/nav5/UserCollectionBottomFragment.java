@@ -95,7 +95,7 @@ public class UserCollectionBottomFragment extends BaseMVPFragment<UserCollection
 
     @Override
     public void enableLoadMore(boolean enable) {
-        mAllSrl.setEnableLoadMore(true);
+        mAllSrl.setEnableLoadMore(enable);
     }
 
     @Override
