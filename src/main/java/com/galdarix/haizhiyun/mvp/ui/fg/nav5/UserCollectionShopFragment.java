@@ -86,7 +86,7 @@ public class UserCollectionShopFragment extends BaseMVPFragment<UserCollectionSh
 
     @Override
     public void enableLoadMore(boolean enable) {
-        mAllSrl.setEnableLoadMore(true);
+        mAllSrl.setEnableLoadMore(enable);
     }
 
     @Override
