@@ -97,7 +97,7 @@ public class UserCollectionThematicFragment extends BaseMVPFragment<UserCollecti
 
     @Override
     public void enableLoadMore(boolean enable) {
-        mAllSrl.setEnableLoadMore(true);
+        mAllSrl.setEnableLoadMore(enable);
     }
 
     @Override
