@@ -523,8 +523,11 @@ public class SubmitOrderFragment extends BaseMVPFragment<ConfirmOrderPresenter> 
                 //请求使用后的金额
                 initRequestDataForCouponWithOrderPrice();
             } else {
-                // A coupon event without a coupon body only restores the displayed amounts from
-                // the snapshot. The coupon id already set on both requests is left as it was.
+                // A coupon event without a coupon body restores the displayed amounts from
+                // the snapshot. The chosen coupon and its id on both requests are cleared.
+                choose_coupon = null;
+                mGenerateOrderRequest.setCouponHistoryId("");
+                mGenerateOrderRequestForCouponWithOrderPrice.setCouponHistoryId("");
                 setOrderPayInfo(mOriginalCalcAmountBean);
             }
         }
