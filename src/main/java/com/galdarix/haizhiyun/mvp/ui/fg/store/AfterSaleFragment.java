@@ -111,7 +111,9 @@ public class AfterSaleFragment extends BaseMVPFragment<AfterSalePresenter>
         if (isRefresh) {
             mAllSrl.finishRefresh(true);
             // A refresh replaces the list, while a load-more appends to it.
-            mAdapter.getData().clear();
+            if (null != orderDataBean && null != orderDataBean.getList()) {
+                mAdapter.getData().clear();
+            }
         } else {
             mAllSrl.finishLoadMore(true);
         }
@@ -136,6 +138,7 @@ public class AfterSaleFragment extends BaseMVPFragment<AfterSalePresenter>
             mAllSrl.finishRefresh(false);
         } else {
             mAllSrl.finishLoadMore(false);
+            page--;
         }
     }
 
