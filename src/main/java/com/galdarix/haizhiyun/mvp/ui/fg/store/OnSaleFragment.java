@@ -139,15 +139,16 @@ public class OnSaleFragment extends BaseMVPFragment<OnSalePresenter>
             case R.id.btn_enable_or_not:
                 // Taking an item off sale needs confirmation, and cancel does nothing. The dialog
                 // is shown on the activity's fragment manager.
+                final GoodsBean goods = (GoodsBean) mAdapter.getData().get(position);
                 ChooseDialogFragment.getInstance(null, null)
                         .setTitle("提示")
                         .setMessage("是否下架所选商品？")
                         .setChooseListener(new ChooseDialogFragment.ChooseClickListener() {
                             @Override
                             public void confirm() {
-                                // The row is looked up by position when confirm runs, not when the
-                                // dialog opened.
-                                mPresenter.undercarriage(((GoodsBean) mAdapter.getData().get(position)).getId());
+                                // The row was taken when the dialog opened, not when confirm
+                                // runs.
+                                mPresenter.undercarriage(goods.getId());
                             }
 
                             @Override
