@@ -157,18 +157,19 @@ public class StoreMainPageC1ChoicenessFragment extends BaseMVPFragment<StoreMain
         if (isRefresh){//下啦刷新
             mSmartRefreshLayout.finishRefresh(false);
         }else {
+            page--;
             mSmartRefreshLayout.finishLoadMore(false);
         }
     }
 
 
     /**
-     * Adds the new page's products to the item at index 2, only when at least three items exist
+     * Adds the new page's products to the last item, the product section, only when at least three items exist
      * and the page has products.
      */
     private void setData3(CarefullyChosenDataBean data) {
         if (mList.size() >= 3 && data.getCommonPage() != null && data.getCommonPage().getList() != null && data.getCommonPage().getList().size() > 0){
-            StoreMainPageC1ChoicenessBean dataBean = mList.get(2);
+            StoreMainPageC1ChoicenessBean dataBean = mList.get(mList.size() - 1);
             if (dataBean.getPmsProductList() == null){
                 dataBean.setPmsProductList(new ArrayList<>());
             }
