@@ -286,8 +286,8 @@ public class StoreMainPageC1CommodityFragment extends BaseMVPFragment<StoreMainP
         // A null body still finishes the refresh, which leaves the list empty.
         if (body != null) {
             mGoodsAdapter.addData(body);
-            mGoodsAdapter.notifyDataSetChanged();
         }
+        mGoodsAdapter.notifyDataSetChanged();
 
     }
 
@@ -302,6 +302,7 @@ public class StoreMainPageC1CommodityFragment extends BaseMVPFragment<StoreMainP
 
         } else {
             mAllSrl.finishLoadMore(false);
+            page--;
         }
     }
 
