@@ -175,6 +175,7 @@ public class StoreMainPageC1NewFragment extends BaseMVPFragment<StoreMainPageC1N
         if (isRefreh) {
             mAllSrl.finishRefresh(false);
         } else {
+            page = page - 1;
             mAllSrl.finishLoadMore(false);
         }
     }
