@@ -577,6 +577,7 @@ public class StoreMainPageC2CommodityFragment extends BaseMVPFragment<StoreMainP
         if (isRefreh) {
             mAllSrl.finishRefresh(false);
         } else {
+            page--;
             mAllSrl.finishLoadMore(false);
         }
     }
