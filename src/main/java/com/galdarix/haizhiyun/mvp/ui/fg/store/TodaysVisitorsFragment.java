@@ -96,6 +96,7 @@ public class TodaysVisitorsFragment extends BaseMVPFragment<TodaysVisitorsPresen
         if (isRefresh) {
             mAllSrl.finishRefresh(true);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mAllSrl.finishLoadMore(true);
         }
