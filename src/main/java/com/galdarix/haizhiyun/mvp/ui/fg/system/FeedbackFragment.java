@@ -115,11 +115,11 @@ public class FeedbackFragment extends BaseMVPFragment<FeedbackPresenter> impleme
             mPictureAddAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                 @Override
                 public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                    // A long press switches every tile into delete mode. Returning false leaves
-                    // the long press unconsumed.
+                    // A long press switches every tile into delete mode. Returning true consumes
+                    // the long press.
                     mPictureAddAdapter.setShowDelete(true);
                     mPictureAddAdapter.notifyDataSetChanged();
-                    return false;
+                    return true;
                 }
             });
             mPictureAddAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
