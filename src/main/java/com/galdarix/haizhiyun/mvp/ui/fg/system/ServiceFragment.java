@@ -134,6 +134,10 @@ public class ServiceFragment extends BaseMVPFragment<ServicePresenter> implement
                 break;
             case R.id.fragment_service_customer:
                 //拨打客服电话
+                if (tel == null) {
+                    mPresenter.getOnline();//获取电话
+                    break;
+                }
                 JNKTipDialog.getInstance().setDialogBuilder(new DialogBuilder().setContentMsg("是否拨打电话：" + tel).setConfirmMsg("拨打").setCancelMsg("取消"))
                         .setOnConfirmListener(new JNKTipDialog.OnConfirmListener() {
                             @Override
