@@ -103,6 +103,7 @@ public class AddressManagerFragment
                             mPresenter.updateAddress(saveAddr);
                             break;
                         case R.id.list_item_address_manager_tv_delete:
+                            final AddressBean deleteTarget = mAddressBeans.get(position);
                             ChooseDialogFragment.getInstance(null, null)
                                     .setTitle("提示")
                                     .setMessage("是否要删除该地址？")
@@ -110,13 +111,16 @@ public class AddressManagerFragment
                                         @Override
                                         public void confirm() {
                                             UserAddressRequest deleteId = new UserAddressRequest();
-                                            // Reads the id when confirm is tapped, not when the
-                                            // dialog opens, so it uses whatever row is at position
-                                            // by then.
-                                            deleteId.setId(mAddressBeans.get(position).getId());
+                                            // The address is taken when the dialog opens, and its
+                                            // current row is looked up again when confirm is tapped.
+                                            int currentPosition = indexOfAddress(deleteTarget);
+                                            if (currentPosition < 0) {
+                                                return;
+                                            }
+                                            deleteId.setId(deleteTarget.getId());
                                             // Position goes along with the request so the row can
                                             // be dropped later without reloading the list.
-                                            mPresenter.deleteAddress(deleteId, position);
+                                            mPresenter.deleteAddress(deleteId, currentPosition);
                                         }
 
                                         @Override
@@ -178,6 +182,16 @@ public class AddressManagerFragment
     @Override
     public void closeSrl() {
         mFragmentAddressManagerSrl.finishRefresh();
+    }
+
+    private int indexOfAddress(AddressBean target) {
+        String targetId = String.valueOf(target.getId());
+        for (int i = 0; i < mAddressBeans.size(); i++) {
+            if (targetId.equals(String.valueOf(mAddressBeans.get(i).getId()))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
