@@ -76,9 +76,12 @@ public class ClainCouponFragment extends BaseMVPFragment<ClainCouponPresenter> i
                 mPresenter.requestRefresh(new CouponListRequest(), true);
             }
         });
-        // The list is replaced on every call, but the adapter keeps the list it was created with
-        // when it already exists.
-        mCouponList = new ArrayList<>();
+        // The list and the adapter are created once and kept; a recreated view gets the same
+        // adapter.
+        if (mCouponList == null) {
+            mCouponList = new ArrayList<>();
+        }
+        mCouponRv.setLayoutManager(new LinearLayoutManager(_mActivity));
         if (mClainCouponAdapter == null) {
             mClainCouponAdapter = new ClainCouponAdapter(mCouponList);
             // Header and footer are inflated without a parent and added once, together with the
@@ -87,11 +90,10 @@ public class ClainCouponFragment extends BaseMVPFragment<ClainCouponPresenter> i
             mClainCouponAdapter.addHeaderView(headerview);
             View footerView = LayoutInflater.from(_mActivity).inflate(R.layout.layout_recyclerview_footer_f5, null);
             mClainCouponAdapter.addFooterView(footerView);
-            mCouponRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mCouponRv.setAdapter(mClainCouponAdapter);
             mClainCouponAdapter.setEmptyView(R.layout.layout_coupon_empty, mCouponRv);
             mClainCouponAdapter.setOnItemChildClickListener(this);
         }
+        mCouponRv.setAdapter(mClainCouponAdapter);
     }
 
     @Override
