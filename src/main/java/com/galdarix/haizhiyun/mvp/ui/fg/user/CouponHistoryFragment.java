@@ -46,10 +46,11 @@ public class CouponHistoryFragment extends AbstractSimpleFragment implements OnT
      * 初始化tablayout
      */
     private void initTabLayout() {
-        // Tabs are appended to the existing list rather than replacing it.
+        // Tabs are rebuilt in the existing list rather than replacing it.
         if (mMenuBeans == null) {
             mMenuBeans = new ArrayList<>();
         }
+        mMenuBeans.clear();
         mMenuBeans.add(new TitleTabEntity("已使用"));
         mMenuBeans.add(new TitleTabEntity("已过期"));
 
@@ -66,12 +67,13 @@ public class CouponHistoryFragment extends AbstractSimpleFragment implements OnT
         if (mFragments == null) {
             mFragments = new ArrayList<>();
         }
+        mFragments.clear();
         // Page 0 uses status 1 and page 1 uses status 2, in the same order as the tab titles.
         mFragments.add(CouponStatusFragment.getInstance(1));
         mFragments.add(CouponStatusFragment.getInstance(2));
 
-        // Pages are created with the activity's fragment manager, not the child fragment manager.
-        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), mFragments);
+        // Pages are created with the child fragment manager, not the activity's fragment manager.
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments);
         mViewPager.setAdapter(adapter);
         mViewPager.addOnPageChangeListener(this);
     }
