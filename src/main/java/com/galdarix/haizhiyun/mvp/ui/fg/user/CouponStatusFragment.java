@@ -72,8 +72,11 @@ public class CouponStatusFragment extends BaseMVPFragment<CouponHistoryPresenter
       }
     });
 
-    mCouponUsedList = new ArrayList<>();
+    if (mCouponUsedList == null) {
+      mCouponUsedList = new ArrayList<>();
+    }
 
+    mCouponUsedRv.setLayoutManager(new LinearLayoutManager(_mActivity));
     // The adapter, header, footer and empty view are set up only on the first call, so a repeated
     // init does not stack headers or footers.
     if (mCouponAdapter == null) {
@@ -81,14 +84,13 @@ public class CouponStatusFragment extends BaseMVPFragment<CouponHistoryPresenter
       View header = LayoutInflater.from(_mActivity).inflate(R.layout.layout_recyclerview_header, null);
       mCouponAdapter.addHeaderView(header);
 
-      mCouponUsedRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-      mCouponUsedRv.setAdapter(mCouponAdapter);
       View footer = LayoutInflater.from(_mActivity).inflate(R.layout.layout_recyclerview_footer_f5, null);
       mCouponAdapter.addFooterView(footer);
       // Shown in the list area while the adapter holds no items; the header and footer are added
       // before it.
       mCouponAdapter.setEmptyView(R.layout.layout_coupon_empty, mCouponUsedRv);
     }
+    mCouponUsedRv.setAdapter(mCouponAdapter);
   }
 
 
