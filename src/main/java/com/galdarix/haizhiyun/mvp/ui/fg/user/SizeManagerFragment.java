@@ -162,6 +162,7 @@ public class SizeManagerFragment extends BaseMVPFragment<SizeManagerPresenter> i
     @Override
     public void enableLoadMore(boolean b) {
         mFragmentSizeManagerSrl.finishLoadMore();
+        mFragmentSizeManagerSrl.setEnableLoadMore(b);
     }
 
     @Override
