@@ -91,7 +91,7 @@ public class UserHomePageFragment extends BaseMVPFragment<UserHomePresenter>
         // missing.
         id = getArguments() == null ? 0 : getArguments().getInt("id");
         // These null checks keep tabs, pages and adapter from being rebuilt if initEventAndData
-        // runs again. The adapter uses the activity's fragment manager.
+        // runs again. The adapter uses this fragment's child fragment manager.
         if (mCustomTabEntities == null) {
             mCustomTabEntities = new ArrayList<>();
             mCustomTabEntities.add(new TitleTabEntity("参与设计"));
@@ -101,9 +101,9 @@ public class UserHomePageFragment extends BaseMVPFragment<UserHomePresenter>
             mAbstractSimpleFragments.add(DesignFragment.getInstance());
         }
         if (mMyFragmentPagerAdapter==null){
-            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(_mActivity.getSupportFragmentManager(), mAbstractSimpleFragments);
-            mFragmentUserHomePageVp.setAdapter(mMyFragmentPagerAdapter);
+            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mAbstractSimpleFragments);
         }
+        mFragmentUserHomePageVp.setAdapter(mMyFragmentPagerAdapter);
         // Runs on every call, after both lists are guaranteed to exist.
         mFragmentUserHomePageStl.setTabData(mCustomTabEntities);
     }
