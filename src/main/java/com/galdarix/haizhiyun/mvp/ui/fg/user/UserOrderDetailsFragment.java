@@ -284,6 +284,11 @@ public class UserOrderDetailsFragment extends BaseMVPFragment<OrderDetailsPresen
     mPresenter.getOrderDetails(mOrderRequest, true);
   }
 
+  @Override public void onDestroy() {
+    timer.cancel();
+    super.onDestroy();
+  }
+
   @SingleClick @OnClick({
       R.id.fragment_order_details_bottom_after_sale, R.id.fragment_order_details_bottom_cancel_afresh_buy,
       R.id.fragment_order_details_bottom_cancel_delete, R.id.fragment_order_details_bottom_comment_again_buy,
@@ -774,7 +779,7 @@ public class UserOrderDetailsFragment extends BaseMVPFragment<OrderDetailsPresen
       return;
     }
     String createTime = bean.getCreateTime();
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA);
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
     try {
       Date parse = simpleDateFormat.parse(createTime);
       Date d2 = new Date();//结束时间
