@@ -200,6 +200,7 @@ public class AfterTuiHuoDetailsFragment extends BaseMVPFragment<AfterTuiHuoDetai
             mVBg.setVisibility(View.GONE);
         } else {
             mFragmentModeMessage.setVisibility(View.VISIBLE);
+            mFragmentNoteDetailsNotesTvMessage.setVisibility(View.VISIBLE);
             mVBg.setVisibility(View.VISIBLE);
             mFragmentNoteDetailsNotesTvMessage.setText(note.getHandleNote());
         }
