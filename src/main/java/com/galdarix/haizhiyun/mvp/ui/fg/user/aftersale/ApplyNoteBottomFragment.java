@@ -44,8 +44,8 @@ public class ApplyNoteBottomFragment extends BaseMVPFragment<ApplyNotePresenter>
     SmartRefreshLayout mAllSrl;
 
     /**
-     * Page number starting at 1. It is reset to 1 on refresh and raised before each load-more
-     * request.
+     * Page number starting at 1. It is reset to 1 on refresh and raised when a load-more page
+     * arrives.
      */
     private int page = 1;
     private ApplyRecordAdapter mApplyRecordAdapter;
@@ -76,11 +76,9 @@ public class ApplyNoteBottomFragment extends BaseMVPFragment<ApplyNotePresenter>
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Raised before the request is sent. Nothing here lowers it again if that page
-                // fails to load.
-                page++;
+                // The next page is requested. page is raised only once that page arrives.
                 BaseRequest baseRequest = new BaseRequest();
-                baseRequest.setPageNum(page);
+                baseRequest.setPageNum(page + 1);
                 // Must stay equal to the refresh page size, or pages would overlap or skip rows.
                 baseRequest.setPageSize(10);
                 mPresenter.requestLoadMore(baseRequest, false);
@@ -142,6 +140,7 @@ public class ApplyNoteBottomFragment extends BaseMVPFragment<ApplyNotePresenter>
     @Override
     public void addData(List<AfterSaleBean.OrderReturnGoodsBean> data) {
         // A null or empty page ends paging. A null page adds nothing to the list.
+        page++;
         if (data == null) {
             mAllSrl.setNoMoreData(true);
             return;
