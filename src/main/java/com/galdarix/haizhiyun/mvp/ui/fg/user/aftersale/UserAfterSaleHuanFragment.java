@@ -161,7 +161,7 @@ public class UserAfterSaleHuanFragment extends BaseMVPFragment<UserAfterSaleHuan
                 // handled above.
                 mPictureAddAdapter.setShowDelete(true);
                 mPictureAddAdapter.notifyDataSetChanged();
-                return false;
+                return true;
             }
         });
         mPictureAddAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
