@@ -160,7 +160,7 @@ implements UserAfterSaleTuiContract.View{
                 // A long press turns on delete mode for every tile at once.
                 mPictureAddAdapter.setShowDelete(true);
                 mPictureAddAdapter.notifyDataSetChanged();
-                return false;
+                return true;
             }
         });
 
