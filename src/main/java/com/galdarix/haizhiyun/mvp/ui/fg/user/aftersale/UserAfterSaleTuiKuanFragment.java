@@ -159,7 +159,7 @@ public class UserAfterSaleTuiKuanFragment extends BaseMVPFragment<UserAfterSaleT
                 // every tile redraw.
                 mPictureAddAdapter.setShowDelete(true);
                 mPictureAddAdapter.notifyDataSetChanged();
-                return false;
+                return true;
             }
         });
         mPictureAddAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
