@@ -226,7 +226,7 @@ public class MeasurementsActivity extends RxAppCompatActivity {
         if (mMeasureRequest == null) {
             return;
         }
-        // The observer does nothing on success or on error, and the Disposable is not kept.
+        // The observer does nothing on success and shows a tip on error. The Disposable is not kept.
         APP.getAppComponent().getDataManager().addMeasure(mMeasureRequest.getJsonBody())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Observer<BaseResponse<String>>() {
@@ -242,7 +242,7 @@ public class MeasurementsActivity extends RxAppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastTips.showTip("上传失败");
                     }
 
                     @Override
