@@ -106,10 +106,17 @@ public class ProfileSecondFragment extends BaseMVPFragment<ProfileSecondPresente
 
     @Override
     public void onDestroyView() {
-        // Releases the shared bitmaps when the view goes away, whether or not the uploads
-        // finished.
-        BitmapHolder.recycle();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the shared bitmaps when the fragment goes away for good, whether or not the
+        // uploads finished.
+        if (!_mActivity.isChangingConfigurations()) {
+            BitmapHolder.recycle();
+        }
+        super.onDestroy();
     }
 
     @Override
