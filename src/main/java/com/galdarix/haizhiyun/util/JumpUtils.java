@@ -248,11 +248,12 @@ public class JumpUtils {
     }
 
     /**
-     * The login flag is not read. Also unlike jumpToActivity, the intent gets no NEW_TASK flag
-     * even though it is built on the application context.
+     * The login flag is not read. Like jumpToActivity, the intent gets the NEW_TASK flag because
+     * it is built on the application context.
      */
     public static void jumpToLoginActivity(Context context, boolean login) {
         Intent intent = new Intent(context.getApplicationContext(), LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
     /**
