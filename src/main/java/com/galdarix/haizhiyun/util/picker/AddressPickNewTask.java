@@ -123,8 +123,13 @@ public class AddressPickNewTask extends AsyncTask<String, Void, ArrayList<Provin
     @Override
     protected void onPostExecute(ArrayList<Province> result) {
         // The dialog stays null if the activity was already gone in onPreExecute.
-        if (dialog != null) {
-            dialog.dismiss();
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // The dialog's window was already removed along with its activity.
+                e.printStackTrace();
+            }
         }
         if (result.size() > 0) {
             Activity activity = activityReference.get();
