@@ -55,6 +55,7 @@ public class MyChooseView extends LinearLayout {
         // Text is always white, whatever color the layout or attributes give.
         textView.setTextColor(0xFFFFFFFF);
         setCheck(a.getBoolean(1, false));
+        a.recycle();
     }
 
     public void setCheck(boolean check) {
