@@ -1,6 +1,7 @@
 package com.galdarix.haizhiyun.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
@@ -20,6 +21,8 @@ public class SimpleSettingView extends RelativeLayout {
     private AppCompatTextView mKeyTv;
     private XEditText mValueEt;
     private View mLineView;
+    private ColorStateList mKeyColors;
+    private ColorStateList mValueColors;
 
     public SimpleSettingView(Context context) {
         super(context);
@@ -45,6 +48,8 @@ public class SimpleSettingView extends RelativeLayout {
         mKeyTv= (AppCompatTextView) rootView.findViewById(R.id.tv_key);
         mValueEt= (XEditText) rootView.findViewById(R.id.et_value);
         mLineView = rootView.findViewById(R.id.view_line);
+        mKeyColors = mKeyTv.getTextColors();
+        mValueColors = mValueEt.getTextColors();
 
         // Attributes are read by index into the Simple_Setting_View styleable, so indices 0 to 4
         // must stay in step with that styleable's order.
@@ -66,6 +71,7 @@ public class SimpleSettingView extends RelativeLayout {
         // The default of 0 is InputType.TYPE_NULL.
         int inputType=array.getInt(0,0);
         mValueEt.setInputType(inputType);
+        array.recycle();
 
     }
 
@@ -97,8 +103,13 @@ public class SimpleSettingView extends RelativeLayout {
 
     public void setEnable(boolean enable){
         mValueEt.setEnabled(enable);
-        mKeyTv.setTextColor(getResources().getColor(R.color.color_a1a1a1));
-        mValueEt.setTextColor(getResources().getColor(R.color.color_a1a1a1));
+        if(enable){
+            mKeyTv.setTextColor(mKeyColors);
+            mValueEt.setTextColor(mValueColors);
+        }else{
+            mKeyTv.setTextColor(getResources().getColor(R.color.color_a1a1a1));
+            mValueEt.setTextColor(getResources().getColor(R.color.color_a1a1a1));
+        }
     }
 
     /**
