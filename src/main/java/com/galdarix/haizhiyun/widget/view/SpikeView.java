@@ -85,6 +85,7 @@ public class SpikeView extends LinearLayout {
 
     public void continueCountDown() {
         mPause = false;
+        mTotalNumber = mHourNumber * 60 * 60 + mMinuteNumber * 60 + mSecondNumber;
         addTimingTask();
     }
 
@@ -101,7 +102,7 @@ public class SpikeView extends LinearLayout {
                         .onBackpressureLatest()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .filter(aBoolean -> aBoolean <= mTotalNumber)
+                        .takeWhile(aBoolean -> aBoolean <= mTotalNumber)
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
@@ -113,6 +114,9 @@ public class SpikeView extends LinearLayout {
                                 int s = number % 60;
                                 int m = number / 60 % 60;
                                 int h = number / (60 * 60);
+                                mHourNumber = h;
+                                mMinuteNumber = m;
+                                mSecondNumber = s;
                                 showUINumber(h, m, s);
                             }
                         }));
