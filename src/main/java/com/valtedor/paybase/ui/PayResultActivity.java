@@ -190,7 +190,13 @@ public class PayResultActivity extends AppCompatActivity {
                         Log.e("paybase", "exception:  " + ee.getMessage());
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                    final String message = e.getMessage();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
