@@ -40,14 +40,14 @@ class AccountInfoActivity : BaseActivity() {
         setContentView(R.layout.user_activity_account_info)
         findViewById<TopBarView>(R.id.topbar_title).setOnLeftBackClick { onBackPressed() }
         findViewById<LinearLayout>(R.id.ll_bind_phone).setOnClickListener {
-            startActivity(if (phone!!.checkNull()) {
+            startActivity(if (phone?.checkNull() != false) {
                 BindPhoneActivity.createIntent(this, false, false, accessToken)
             } else {
                 UnBindActivity.createIntent(this, "phone",phone, accessToken)
             })
         }
         findViewById<LinearLayout>(R.id.ll_bind_mail).setOnClickListener {
-            startActivity(if (mail!!.checkNull()) {
+            startActivity(if (mail?.checkNull() != false) {
                 BindMailActivity.createIntent(this, false, accessToken)
             } else {
                 UnBindActivity.createIntent(this, "mail",mail, accessToken)
@@ -55,14 +55,14 @@ class AccountInfoActivity : BaseActivity() {
         }
         findViewById<LinearLayout>(R.id.ll_set_password).setOnClickListener {
             // Uses phone as the account name unless checkNull flags it, then falls back to mail.
-            val name = if (phone!!.checkNull()) mail else phone
+            val name = if (phone?.checkNull() != false) mail else phone
             startActivity(SetPWDActivity.createIntent(this, name, existPassword, 60))
         }
         findViewById<LinearLayout>(R.id.ll_authorize_bind).setOnClickListener {
             startActivity(AuthorizeBindActivity.createIntent(this, accessToken))
         }
         findViewById<LinearLayout>(R.id.ll_security_center).setOnClickListener {
-            startActivity(SecurityCenterActivity.createIntent(this, accessToken, if (phone!!.checkNull()) mail else phone, existPassword, nickname))
+            startActivity(SecurityCenterActivity.createIntent(this, accessToken, if (phone?.checkNull() != false) mail else phone, existPassword, nickname))
         }
         findViewById<LinearLayout>(R.id.ll_account_logout_click).setOnClickListener {
             startActivity(AccountLogoutResultActivity.createIntent(this, accessToken))
@@ -98,6 +98,7 @@ class AccountInfoActivity : BaseActivity() {
                 } else {
                     showToast(error)
                 }
+                dismissProgress()
                 return@then
             }
             dismissProgress()
