@@ -56,6 +56,7 @@ class AccountLogoutResultActivity : BaseActivity() {
             val errMsg = json.getError()
 
             if (errMsg != null) {
+                dismissProgress()
                 // When exmainePass accepts the message, a fixed string resource is shown in its
                 // place.
                 if (exmainePass(this, errMsg)) {
