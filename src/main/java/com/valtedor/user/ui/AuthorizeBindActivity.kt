@@ -89,7 +89,7 @@ class AuthorizeBindActivity : BaseActivity() {
             val resultObj = result ?: error!!.toJsonObj()
             val errorMessage = resultObj.getError()
             if (errorMessage != null) {
-
+                dismissProgress()
                 if (exmainePass(this, errorMessage)) {
                     showToast(resources.getString(R.string.logout_results_pass))
                 } else {
