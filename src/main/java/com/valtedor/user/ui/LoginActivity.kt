@@ -137,11 +137,11 @@ class LoginActivity : BaseActivity() {
 
     ShPreUtil.getInt("TAG_NAME", -1)
 
-    tv_cosmo_protocol.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    tv_cosmo_protocol.paint.flags = tv_cosmo_protocol.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     tv_cosmo_protocol.setOnClickListener {
       openWebPage(R.string.web_user_protocol_title, R.string.cosmo_account_url)
     }
-    tv_cosmo_privacy_protocol.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    tv_cosmo_privacy_protocol.paint.flags = tv_cosmo_privacy_protocol.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     tv_cosmo_privacy_protocol.setOnClickListener {
       openWebPage(R.string.web_privacy_protocol_title, R.string.cosmo_privacy_url)
     }
