@@ -138,7 +138,9 @@ class DeviceManageFragment : BaseFragment(),
             } ?: try {
                 if (jsonObj.getBoolean("success")) {
                     showMessage("删除成功")
-                    // This reloads currentPage without advancing it.
+                    // Reload from page 1 so the list is replaced.
+                    currentPage = 1
+                    deviceManageAdapter?.footMessage = loadingText
                     loadData(isRefresh = false)
                 } else {
                     showMessage("失败")
