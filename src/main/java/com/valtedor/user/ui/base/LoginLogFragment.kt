@@ -34,6 +34,9 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     var page = 0
 
+    /** Set when a later page comes back empty, so paging stops until page 1 is loaded again. */
+    private var lastPageLoaded = false
+
     val pageSize = 10
 
     val loadingText = "数据加载中..."
@@ -169,7 +172,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             // A count that is not a multiple of pageSize means the last page came back short, so
             // no more pages exist. With pageSize 10, 23 loaded rows give 23 % 10 = 3, so only the
             // footer changes and no request is sent. An empty list passes this check.
-            if (logList.size % pageSize != 0) {
+            if (logList.size % pageSize != 0 || lastPageLoaded) {
                 //最后一页未满，没有更多数据
                 dismissProgress()
                 then(loadAsync(this) {
@@ -215,6 +218,14 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     return@then
                 }
 
+                // An empty later page means the previous page was the last one.
+                if (jsonArr.length() == 0 && page != 1) {
+                    lastPageLoaded = true
+                    loginLogAdapter?.footMessage = emptyText
+                    loginLogAdapter?.notifyDataSetChanged()
+                    return@then
+                }
+
                 // If the last returned row has the same loginTime as the last row already held,
                 // the response repeats data already shown. It is then marked as the end of the
                 // list. Only page 1 goes on, and it replaces the list.
@@ -233,6 +244,7 @@ class LoginLogFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 // rows.
                 if (page == 1) {
                     logList.clear()
+                    lastPageLoaded = false
                 }
                 for (i in 0 until jsonArr.length()) {
                     val log = jsonArr.getJSONObject(i)
