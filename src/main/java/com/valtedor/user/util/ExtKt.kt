@@ -134,7 +134,7 @@ fun String.decryptEmailName(): String {
     return "$arrHead***${arrEnd}"
 }
 fun String.handleEmailName(): String {
-    if (this.length < 4){
+    if (this.length < 4 || indexOf("@") < 2){
         return ""
     }
     val sb = StringBuilder()
@@ -150,6 +150,7 @@ fun Resources.Theme.getAttrResources(attrId: Int): Int {
     val arr = obtainStyledAttributes(intArrayOf(attrId))
     // 0 when the attribute does not resolve to a resource.
     val colorId = arr.getResourceId(0, 0)
+    arr.recycle()
     return colorId
 }
 
