@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -54,7 +55,7 @@ object OKHttp3Util {
             val key = entry.key
             val value = entry.value
             // For {userId=100, MD5=abc} the loop builds "?userId=100&MD5=abc&".
-            sb.append(key).append("=").append(value).append("&")
+            sb.append(URLEncoder.encode(key, "UTF-8")).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&")
         }
         // Drops the trailing '&' left by the loop.
         if (sb.length > 1) sb.setLength(sb.length - 1)
