@@ -36,6 +36,7 @@ class TopBarView @JvmOverloads constructor(
             val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.TopBarView)
             // Null when titleBar_title is not set, which leaves the title empty.
             val title = a.getString(R.styleable.TopBarView_titleBar_title)
+            a.recycle()
 
             val tvTitle  = findViewById<TextView>(R.id.tv_title)
             tvTitle!!.setText(title)
