@@ -122,7 +122,7 @@ public class JNKTipDialog extends DialogFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-
+        super.onSaveInstanceState(outState);
     }
 
 
