@@ -10,11 +10,10 @@ public class RegularUtils {
     private static final Pattern CHARACTERS = Pattern.compile("^[a-zA-Z0-9\\u4e00-\\u9fa5]{1,20}$");
 
     /**
-     * True when the text is NOT an 11-digit mobile number starting with 1: every caller rejects
-     * the input when this is true.
+     * True for an 11-digit mobile number starting with 1.
      */
     public static boolean isMobileNo(String mobile) {
-        return TextUtils.isEmpty(mobile) || !MOBILE.matcher(mobile).matches();
+        return !TextUtils.isEmpty(mobile) && MOBILE.matcher(mobile).matches();
     }
 
     /**
