@@ -82,6 +82,24 @@ public class GoodsDetailsTest {
     }
 
     @Test
+    public void theCountFallsToTheStockOfTheNewlyChosenSpec() throws Exception {
+        DataManager data = signIn("13700000008");
+        GoodsDetailsActivity details = open(1);
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("真丝连衣裙"), 600));
+        View spec = specification(details, R.id.fragment_goods_details_tv_add_cart);
+        withText(spec, "黑色").performClick();
+        withText(spec, "M").performClick();
+        for (int i = 0; i < 4; i++) {
+            spec.findViewById(R.id.dialog_specification_ib_plus).performClick();
+            Start.settle();
+        }
+        withText(spec, "S").performClick();
+        spec.findViewById(R.id.dialog_specification_tv_add_cart).performClick();
+        assertTrue(Start.settleUntil(() -> !data.cartList().blockingFirst().getData().getEnableList().isEmpty(), 600));
+        assertEquals(3, data.cartList().blockingFirst().getData().getEnableList().get(0).getQuantity());
+    }
+
+    @Test
     public void relatedCouponIsClaimedFromTheCouponDialog() throws Exception {
         DataManager data = signIn("13700000006");
         GoodsDetailsActivity details = open(1);
