@@ -147,6 +147,21 @@ public class AccountSafetyTest {
     }
 
     @Test
+    public void aFullFirstPageOfTheLoginLogEndsWithNoMore() throws Exception {
+        userCenter.addUser("13800000040", null, "Passw0rd1", false);
+        for (int i = 0; i < 9; i++) {
+            UUCApiKt.loginWithPassword("13800000040", Aes.INSTANCE.encrypt("Passw0rd1"), null, null, "{}");
+        }
+        Activity account = accountOf("13800000040");
+        click(account.findViewById(R.id.ll_security_center));
+        Activity security = Mine.next(account);
+        RecyclerView log = security.findViewById(R.id.rlv_login_log);
+        await(() -> log.getAdapter().getItemCount() == 11);
+        log.scrollToPosition(10);
+        awaitText(security, "没有更多了");
+    }
+
+    @Test
     public void anotherDeviceIsRemovedFromTheSecurityCentre() throws Exception {
         userCenter.addUser("13800000034", null, "Passw0rd1", false);
         UUCApiKt.loginWithPassword("13800000034", Aes.INSTANCE.encrypt("Passw0rd1"), null, null,
