@@ -10,6 +10,7 @@ import com.galdarix.haizhiyun.R;
 import com.galdarix.haizhiyun.Start;
 import com.galdarix.haizhiyun.core.DataManager;
 import com.galdarix.haizhiyun.core.bean.request.goods.AddCartRequest;
+import com.galdarix.haizhiyun.core.bean.request.order.OrderRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.ClainCouponRequest;
 import com.galdarix.haizhiyun.core.bean.request.user.UserAddressRequest;
 import com.galdarix.haizhiyun.mvp.ui.act.GoodsDetailsActivity;
@@ -82,6 +83,40 @@ public class CheckoutTest {
         assertEquals(PayChooseActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent()
                 .getClassName());
         assertTrue(data.cartList().blockingFirst().getData().getEnableList().isEmpty());
+    }
+
+    private static void tapFirstCouponAndConfirm(SubmitOrderActivity order) throws InterruptedException {
+        order.findViewById(R.id.fragment_submit_order_tv_coupon).performClick();
+        Start.settle();
+        View dialog = ((DialogFragment) order.getSupportFragmentManager().findFragmentByTag("coupon_dialog"))
+                .getDialog().getWindow().getDecorView();
+        ((RecyclerView) dialog.findViewById(R.id.dialog_choose_coupon_rv)).getChildAt(0).performClick();
+        dialog.findViewById(R.id.dialog_choose_coupon_tv_confirm).performClick();
+    }
+
+    @Test
+    public void aCouponTakenBackIsNotUsedOnTheOrder() throws Exception {
+        DataManager data = GoodsDetailsTest.signIn("13700000008");
+        UserAddressRequest address = new UserAddressRequest();
+        address.setName("海小智");
+        address.setDefaultStatus(1);
+        data.addAddress(address.getJsonBody()).blockingFirst();
+        data.clainCoupon(new ClainCouponRequest(data.productCouponList(1).blockingFirst().getData().get(0)
+                .getCouponId()).getJsonBody()).blockingFirst();
+        SubmitOrderActivity order = confirm(cartWithTheDress(data));
+        tapFirstCouponAndConfirm(order);
+        assertTrue(Start.texts(order), Start.settleUntil(() -> Start.texts(order).contains("实付款：549.00"), 600));
+        // Tapping the chosen coupon again takes it back.
+        tapFirstCouponAndConfirm(order);
+        assertTrue(Start.texts(order), Start.settleUntil(() -> Start.texts(order).contains("实付款：599.00"), 600));
+
+        order.findViewById(R.id.fragment_submit_order_tv_submit).performClick();
+        assertTrue(Start.settleUntil(() -> shadowOf(order).peekNextStartedActivity() != null, 600));
+        OrderRequest list = new OrderRequest();
+        list.setPageNum(1);
+        list.setPageSize(10);
+        assertEquals("599.00", data.getOrderList(list.getJsonBody()).blockingFirst().getData().getList().get(0)
+                .getPayAmount());
     }
 
     @Test
