@@ -80,7 +80,9 @@ public abstract class BaseMVPFragment<T extends AbstractPresenter> extends Abstr
     @Override
     public void showLoading() {
         if (!_mActivity.isFinishing()) {
-            mHHProgressAlertDialog = new HHProgressAlertDialog(_mActivity);
+            if (mHHProgressAlertDialog == null) {
+                mHHProgressAlertDialog = new HHProgressAlertDialog(_mActivity);
+            }
             mHHProgressAlertDialog.setLoadingText("数据加载中...");
             mHHProgressAlertDialog.show();
         }
