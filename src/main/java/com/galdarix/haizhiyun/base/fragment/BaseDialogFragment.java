@@ -57,7 +57,9 @@ public abstract class BaseDialogFragment<T extends AbstractPresenter> extends Ab
     @Override
     public void showLoading() {
         if (!mActivity.isFinishing()) {
-            mHHProgressAlertDialog = new HHProgressAlertDialog(mActivity);
+            if (mHHProgressAlertDialog == null) {
+                mHHProgressAlertDialog = new HHProgressAlertDialog(mActivity);
+            }
             mHHProgressAlertDialog.setLoadingText("数据加载中...");
             mHHProgressAlertDialog.show();
         }
