@@ -86,10 +86,10 @@ public class WeChatPayDelegation implements PayDelegation {
                   handler.response(false, "获取信息错误");
                 }
               } catch (JSONException e1) {
-                // Read and parse failures are only printed. The handler is not called for them.
+                // Parse failures are only printed. The handler is not called for them.
                 e1.printStackTrace();
               } catch (IOException e1) {
-                e1.printStackTrace();
+                handler.response(false, e1.getMessage());
               }
             } else {
               handler.response(false, e.getMessage());
