@@ -2,6 +2,7 @@ package com.galdarix.haizhiyun.mvp.adapter.nav1;
 
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -43,7 +44,7 @@ public class HomeOfferAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder
         helper.setText(R.id.list_item_home_offer_tv_price,
                 SpannableStringUtils.getBuilder("¥" + item.getPrice())
                         .append(mContext.getString(R.string.a_chinese_width))
-                        .append("¥" + item.getOriginalPrice()).setStrikethrough()
+                        .append(TextUtils.isEmpty(item.getOriginalPrice()) ? "" : "¥" + item.getOriginalPrice()).setStrikethrough()
                         .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_cccccc))
                         .setFontSize(11)
                         .create());
