@@ -2,6 +2,7 @@ package com.galdarix.haizhiyun.mvp.adapter.nav1;
 
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -52,7 +53,7 @@ public class SpikeAdapter extends BaseQuickAdapter<FlashGoodsBean, BaseViewHolde
         // price struck through at size 12 in grey, with the width string resource between them.
         helper.setText(R.id.list_item_spike_tv_price, SpannableStringUtils.
                 getBuilder("秒杀价").append(" ¥" + item.getFlashPromotionPrice()).setFontSize(18).setForegroundColor(ContextCompat.getColor(mContext, R.color.color_FE0000))
-                .append(mContext.getString(R.string.a_chinese_width)).append(" ¥" + item.getOriginalPrice()).setStrikethrough().setFontSize(12).setForegroundColor(ContextCompat.getColor(mContext, R.color.color_999999)).create());
+                .append(mContext.getString(R.string.a_chinese_width)).append(TextUtils.isEmpty(item.getOriginalPrice()) ? "" : " ¥" + item.getOriginalPrice()).setStrikethrough().setFontSize(12).setForegroundColor(ContextCompat.getColor(mContext, R.color.color_999999)).create());
     }
 
 }
