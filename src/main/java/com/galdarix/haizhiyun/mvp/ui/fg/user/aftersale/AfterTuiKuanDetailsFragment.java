@@ -174,6 +174,7 @@ public class AfterTuiKuanDetailsFragment extends BaseMVPFragment<AfterTuiHuoDeta
             mVBg.setVisibility(View.GONE);
         } else {
             mFragmentModeMessage.setVisibility(View.VISIBLE);
+            mFragmentNoteDetailsNotesTvMessage.setVisibility(View.VISIBLE);
             mVBg.setVisibility(View.VISIBLE);
             mFragmentNoteDetailsNotesTvMessage.setText(bean.getHandleNote());
         }
