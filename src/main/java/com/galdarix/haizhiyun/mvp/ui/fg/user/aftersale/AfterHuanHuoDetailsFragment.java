@@ -190,6 +190,7 @@ public class AfterHuanHuoDetailsFragment extends BaseMVPFragment<AfterTuiHuoDeta
             mVBg.setVisibility(View.GONE);
         } else {
             mFragmentModeMessage.setVisibility(View.VISIBLE);
+            mFragmentNoteDetailsNotesTvMessage.setVisibility(View.VISIBLE);
             mVBg.setVisibility(View.VISIBLE);
             mFragmentNoteDetailsNotesTvMessage.setText(bean.getHandleNote());
         }
