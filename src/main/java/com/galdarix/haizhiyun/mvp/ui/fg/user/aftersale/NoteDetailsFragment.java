@@ -186,9 +186,10 @@ public class NoteDetailsFragment extends BaseMVPFragment<NoteDetailsPresenter>
       mFragmentNoteDetailsNotesTvMessage.setVisibility(View.GONE);
       mVBg.setVisibility(View.GONE);
     } else {
-      // With a handle time, the mode label and background are made visible and the reply text is
-      // filled in.
+      // With a handle time, the mode label, message and background are made visible and the reply
+      // text is filled in.
       mFragmentModeMessage.setVisibility(View.VISIBLE);
+      mFragmentNoteDetailsNotesTvMessage.setVisibility(View.VISIBLE);
       mVBg.setVisibility(View.VISIBLE);
       mFragmentNoteDetailsNotesTvMessage.setText(orderReturnGoodsBean.getHandleNote());
     }
