@@ -136,7 +136,7 @@ public class ForReturnFragment extends BaseMVPFragment<ForReturnPresenter> imple
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 mPictureAddAdapter.setShowDelete(true);
                 mPictureAddAdapter.notifyDataSetChanged();
-                return false;
+                return true;
             }
         });
 
