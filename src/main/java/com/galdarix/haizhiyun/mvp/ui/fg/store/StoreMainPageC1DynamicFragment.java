@@ -146,8 +146,8 @@ public class StoreMainPageC1DynamicFragment extends BaseMVPFragment<StoreMainPag
     }
 
     /**
-     * Ends whichever indicator getData started and reports failure. The list and page are left
-     * unchanged.
+     * Ends whichever indicator getData started and reports failure. The list is left unchanged
+     * and a failed load-more takes the page back.
      */
     @Override
     public void onRequestGetDynamicField() {
@@ -155,6 +155,7 @@ public class StoreMainPageC1DynamicFragment extends BaseMVPFragment<StoreMainPag
             mSmartRefreshLayout.finishRefresh(false);
         } else {
             mSmartRefreshLayout.finishLoadMore(false);
+            page--;
         }
     }
 
