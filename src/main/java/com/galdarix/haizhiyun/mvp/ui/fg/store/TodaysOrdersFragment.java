@@ -127,11 +127,13 @@ public class TodaysOrdersFragment extends BaseMVPFragment<TodaysOrdersPresenter>
 
     @Override
     public void requestListDataError() {
-        // Closes the pending spinner in its failed state. page and the list are left unchanged.
+        // Closes the pending spinner in its failed state. The list is left unchanged and a failed
+        // load-more takes page back.
         if (isRefresh) {
             mAllSrl.finishRefresh(false);
         } else {
             mAllSrl.finishLoadMore(false);
+            page--;
         }
     }
 
