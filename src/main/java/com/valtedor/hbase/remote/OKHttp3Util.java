@@ -1,5 +1,7 @@
 package com.valtedor.hbase.remote;
 
+import android.net.Uri;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -70,8 +72,7 @@ public class OKHttp3Util {
 
 
   /**
-   * Values are appended without URL encoding, so params must not contain characters such as & or
-   * =.
+   * Keys and values are URL encoded, so params may contain characters such as & or =.
    */
   public void get(String url, Map<String, String> params, final ResponseListener listener) {
     Request.Builder builder = new Request.Builder();
@@ -120,9 +121,9 @@ public class OKHttp3Util {
     }
     StringBuilder sb = new StringBuilder("?");
     for (Map.Entry<String, String> entry : params.entrySet()) {
-      sb.append(entry.getKey())
+      sb.append(Uri.encode(entry.getKey()))
           .append("=")
-          .append(entry.getValue())
+          .append(Uri.encode(entry.getValue()))
           .append("&");
     }
     // Drops the trailing '&'. The check always passes here, because a non-empty map adds at least
