@@ -293,7 +293,7 @@ class QuickLoginActivity : BaseActivity(), View.OnClickListener {
 
         // cosmo protocol click
         val cosmoProtocol = findViewById<TextView>(R.id.tv_cosmo_protocol)
-        cosmoProtocol.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        cosmoProtocol.paint.flags = cosmoProtocol.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         cosmoProtocol.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 openWebPage(R.string.web_user_protocol_title, R.string.cosmo_account_url)
@@ -302,7 +302,7 @@ class QuickLoginActivity : BaseActivity(), View.OnClickListener {
 
         // cosmo privacy protocol
         val cosmoPPBtn = findViewById<TextView>(R.id.tv_cosmo_privacy_protocol)
-        cosmoPPBtn.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        cosmoPPBtn.paint.flags = cosmoPPBtn.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         cosmoPPBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 openWebPage(R.string.web_privacy_protocol_title, R.string.cosmo_privacy_url)
