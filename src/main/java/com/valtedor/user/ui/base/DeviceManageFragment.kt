@@ -41,6 +41,9 @@ class DeviceManageFragment : BaseFragment(),
     }
 
     private var needsReload = false
+
+    /** Set when a later page comes back empty, so paging stops until page 1 is loaded again. */
+    private var lastPageLoaded = false
     val pageSize = 10
     val loadingText = "数据加载中..."
     val noMoreText = "没有更多了"
@@ -185,7 +188,7 @@ class DeviceManageFragment : BaseFragment(),
             // A partial last page means the server has nothing more, so paging stops here. For
             // example, 23 loaded items give 23 % 10 = 3, so the footer switches to noMoreText.
             // With 20 items, or an empty list, the next page is still requested.
-            if (deviceList.size % pageSize != 0) {
+            if (deviceList.size % pageSize != 0 || lastPageLoaded) {
                 dismissProgress()
                 loadAsync {
                     deviceManageAdapter?.footMessage = noMoreText
@@ -221,6 +224,13 @@ class DeviceManageFragment : BaseFragment(),
                     showEmpty()
                     return@then
                 }
+                // An empty later page means the previous page was the last one.
+                if (jsonArray.length() == 0 && currentPage != 1) {
+                    lastPageLoaded = true
+                    deviceManageAdapter?.footMessage = noMoreText
+                    deviceManageAdapter?.notifyDataSetChanged()
+                    return@then
+                }
                 if (deviceList.size!=0){
                     // If the last loginTime matches what is already stored, the response is
                     // treated as data already shown. On page 1 the code still falls through and
@@ -239,6 +249,7 @@ class DeviceManageFragment : BaseFragment(),
                 // Page 1 replaces the whole list; any other page appends to it.
                 if (currentPage == 1) {
                     deviceList.clear()
+                    lastPageLoaded = false
                 }
 
 
