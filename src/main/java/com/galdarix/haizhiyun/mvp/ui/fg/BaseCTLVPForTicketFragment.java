@@ -66,12 +66,12 @@ public abstract class BaseCTLVPForTicketFragment extends BaseMVPFragment<TicketP
 
         }
 
-        // The adapter is created and attached to the pager only on the first run, while it is
-        // still null.
+        // The adapter is created only on the first run, while it is still null, and is attached
+        // to the pager every time the view is bound.
         if (mMyFragmentPagerAdapter == null) {
-            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(_mActivity.getSupportFragmentManager(), mFragments);
-            mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
+            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments);
         }
+        mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
         mFragmentAllCtl.setTabData(mTabEntities);
         // Tab taps move the pager, and page changes move the tab strip, keeping both on one index.
         mFragmentAllCtl.setOnTabSelectListener(new OnTabSelectListener() {
