@@ -56,9 +56,9 @@ public abstract class BaseMyCTLVPFragment extends AbstractSimpleFragment {
         }
 
         if (mMyFragmentPagerAdapter == null) {
-            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(_mActivity.getSupportFragmentManager(), mFragments);
-            mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
+            mMyFragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments);
         }
+        mFragmentAllVp.setAdapter(mMyFragmentPagerAdapter);
         // Tab and page indices must match, so the title count should equal the fragment count.
         mFragmentAllCtl.setTabData(mTabEntities);
         mFragmentAllCtl.setOnTabSelectListener(new OnTabSelectListener() {
