@@ -19,7 +19,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: a web page opens with the member's token. */
+/** A web page opens with the member's token. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
     @BeforeClass

@@ -17,7 +17,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 
-/** J04 and J05: today's special offers and the curated lists, from the home feed, and the preferred classes. */
+/** Today's special offers and the curated lists, from the home feed, and the preferred classes. */
 @RunWith(RobolectricTestRunner.class)
 public class CuratedListsJobTest {
     @BeforeClass

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import standin.StandInServer;
 
-/** J03: the flash sale from the home feed, its sessions as tabs and each session's goods. */
+/** The flash sale from the home feed, its sessions as tabs and each session's goods. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleJobTest {
     @BeforeClass

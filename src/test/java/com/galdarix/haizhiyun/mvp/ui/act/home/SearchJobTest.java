@@ -19,7 +19,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** J08: search goods from the home search bar: hot terms, suggestions, results, history. */
+/** Search goods from the home search bar: hot terms, suggestions, results, history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
     @BeforeClass

@@ -16,7 +16,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 
-/** J06: the brand makers from the home feed, a brand's page with its goods, follow and unfollow; brands by category, all brands. */
+/** The brand makers from the home feed, a brand's page with its goods, follow and unfollow; brands by category, all brands. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandsJobTest {
     private static StandInServer server;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: apply to enter as a merchant, and the application's status, against the stand-in server. */
+/** Apply to enter as a merchant, and the application's status, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyToEnterTest {
     private static StandInServer server;

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the owner's today's visitors and orders, goods back on sale with the tabs' search, refusing after-sale, the shop's details, and what the screens refuse. */
+/** The owner's today's visitors and orders, goods back on sale with the tabs' search, refusing after-sale, the shop's details, and what the screens refuse. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStoreDataTest {
     private static StandInServer server;

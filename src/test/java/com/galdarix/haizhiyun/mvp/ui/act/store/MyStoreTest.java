@@ -24,7 +24,7 @@ import static com.galdarix.haizhiyun.mvp.ui.act.store.StoreSteps.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J25: the owner manages the shop (its info, goods on sale and off the shelf) against the stand-in server. */
+/** The owner manages the shop (its info, goods on sale and off the shelf) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStoreTest {
     private static StandInServer server;

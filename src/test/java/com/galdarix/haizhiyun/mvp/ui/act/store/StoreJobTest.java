@@ -23,7 +23,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 
-/** J23 and J09: a store's front with its goods and sub-pages, its categories and info, following it, and searching inside it. */
+/** A store's front with its goods and sub-pages, its categories and info, following it, and searching inside it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobTest {
     private static StandInServer server;

@@ -25,7 +25,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J19: a topic from the server with its category, related goods and topics; collect it; its comments. */
+/** A topic from the server with its category, related goods and topics; collect it; its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicJobTest {
     private static StandInServer server;

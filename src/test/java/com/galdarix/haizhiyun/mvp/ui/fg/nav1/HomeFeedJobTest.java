@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J02: the home feed from the start, against the stand-in server, and its links to other tabs. */
+/** The home feed from the start, against the stand-in server, and its links to other tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedJobTest {
     private static StandInServer server;

@@ -17,7 +17,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 
-/** J07: the category tab, a category's goods, and the goods a coupon applies to. */
+/** The category tab, a category's goods, and the goods a coupon applies to. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesJobTest {
     @BeforeClass
