@@ -73,23 +73,23 @@ class AccountLogoutResultActivity : BaseActivity() {
                 // A JSON null status reads as the string "null". It has to be caught before
                 // getInt, which would throw on it.
                 if (json.getString("status") == "null") {
-                    toast3()
+                    showRiskTips()
                 } else {
                     val status = json.getInt("status")
                     // 0 shows the in-review panel, 2 the rejection reason, and anything else the
                     // risk tips. 1 leaves the layout unchanged.
                     when (status) {
-                        0 -> resolveThemeId()
+                        0 -> showInReview()
                         1 -> {
                         }
 
                         2 -> {
                             findViewById<TextView>(R.id.tv_respons_examine).text =
                                 "驳回原因：" + json.getString("description")
-                            progressDialog3()
+                            showRejected()
                         }
 
-                        else -> toast3()
+                        else -> showRiskTips()
                     }
                 }
             } catch (ex: JSONException) {
@@ -149,7 +149,7 @@ class AccountLogoutResultActivity : BaseActivity() {
         val clickString =
             SpannableString(getResources().getText(R.string.risk_tips_logout_agreement))
         val spannableString = SpannableString(clickString)
-        val tssss = TextOnclick(R.string.web_risk_tips_cosm_logout, this)
+        val agreementLink = TextOnclick(R.string.web_risk_tips_cosm_logout, this)
         var textColor = R.color.color_blue_focus
 
         if (ShPreUtil.getInt("themeId", -1) == 1) {
@@ -158,7 +158,7 @@ class AccountLogoutResultActivity : BaseActivity() {
 
         // The link covers characters 4 to 23, so the agreement text must be at least 24 characters
         // long or setSpan throws.
-        spannableString.setSpan(tssss, 4, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(agreementLink, 4, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(
             ForegroundColorSpan(getResources().getColor(textColor)),
             4,
@@ -173,7 +173,7 @@ class AccountLogoutResultActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_risk_agreement).movementMethod = LinkMovementMethod.getInstance()
     }
 
-    fun progressDialog3() {
+    fun showRejected() {
         findViewById<TopBarView>(R.id.topbar_title).setTitle(
             resources.getString(
                 R.string.account_logout
@@ -182,7 +182,7 @@ class AccountLogoutResultActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.ll_examine_fail).visibility = View.VISIBLE
     }
 
-    fun resolveThemeId() {
+    fun showInReview() {
         findViewById<TopBarView>(R.id.topbar_title).setTitle(
             resources.getString(
                 R.string.account_logout
@@ -192,7 +192,7 @@ class AccountLogoutResultActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.ll_examineing).visibility = View.VISIBLE
     }
 
-    fun toast3() {
+    fun showRiskTips() {
         findViewById<TopBarView>(R.id.topbar_title).setTitle(resources.getString(R.string.risk_tips))
         findViewById<LinearLayout>(R.id.ll_risk_tips).visibility = View.VISIBLE
     }

@@ -89,7 +89,7 @@ class ResetPhoneActivity : BaseActivity() {
                         showToast(error)
                         // Except for the pass case, a failed send fetches a new captcha image and
                         // token.
-                        resolveThemeId()
+                        refreshCaptcha()
                     }
                     return@then
                 }
@@ -106,16 +106,16 @@ class ResetPhoneActivity : BaseActivity() {
             }
         }
         iv_verify.setOnClickListener {
-            resolveThemeId()
+            refreshCaptcha()
         }
         // Posting waits until the view is attached, then loads the first captcha.
         iv_verify.post {
-            resolveThemeId()
+            refreshCaptcha()
         }
     }
 
 
-    private fun resolveThemeId() {
+    private fun refreshCaptcha() {
         loadAsync {
             getCaptcha()
         } then { it, e ->

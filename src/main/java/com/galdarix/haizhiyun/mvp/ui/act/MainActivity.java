@@ -82,7 +82,7 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
      * tap resets the tab bar back to it.
      */
     private int mLastChoosePosition = 0;
-    private Nav5Fragment mNva5;
+    private Nav5Fragment mNav5;
     /**
      * Set to 2 when the center slot was tapped while logged out, so a later successful enroll can
      * open MerActivity. -1 means nothing is pending.
@@ -176,8 +176,8 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
             // Placeholder so that indexes 3 and 4 line up with the menu.
             mSimpleFragments.add(new SupportFragment());
             mSimpleFragments.add(CartNewFragment.newInstance());
-            mNva5 = Nav5Fragment.getInstance();
-            mSimpleFragments.add(mNva5);
+            mNav5 = Nav5Fragment.getInstance();
+            mSimpleFragments.add(mNav5);
         }
         mCtlMainMenu.setTabData(mMainMenuBeans);
         mCtlMainMenu.setOnTabSelectListener(new OnTabSelectListener() {
@@ -324,8 +324,8 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Main
         if (response) {
             data.saveToJson();
             mDataManager.saveUserToken(data.getToken());
-            if (mCtlMainMenu != null && mCtlMainMenu.getCurrentTab() == 4 && mNva5 != null) {
-                mNva5.onSupportVisible();
+            if (mCtlMainMenu != null && mCtlMainMenu.getCurrentTab() == 4 && mNav5 != null) {
+                mNav5.onSupportVisible();
             }
             if (mLastClickIndex == 2) {
                 if (TextUtils.equals(ActivityController.getInstance().getTopActivityName(), getClass().getName())) {

@@ -173,14 +173,14 @@ public class SpikeBottomFragment extends BaseMVPFragment<SpikeBottomPresenter> i
 
     @Override
     public void replaceData(List<FlashGoodsBean> flashGoodsBean) {
-        List<FlashGoodsBean> xx;
+        List<FlashGoodsBean> goods;
         if (flashGoodsBean == null) {
-            xx = new ArrayList<>();
+            goods = new ArrayList<>();
         } else {
-            xx = flashGoodsBean;
+            goods = flashGoodsBean;
         }
         mAllSrl.setNoMoreData(false);
-        mSpikeAdapter.replaceData(xx);
+        mSpikeAdapter.replaceData(goods);
     }
 
     @Override
