@@ -13,7 +13,7 @@ import com.valtedor.user.R;
 import com.valtedor.user.data.UUCApiKt;
 import com.valtedor.user.ui.LoginProtectedActivity;
 import com.valtedor.user.ui.QuickLoginActivity;
-import com.valtedor.user.util.ExtKtKt;
+import com.valtedor.user.util.ExtKt;
 import com.valtedor.user.util.Aes;
 
 import org.junit.BeforeClass;
@@ -268,7 +268,7 @@ public class AccountSafetyTest {
         await(protect::isFinishing);
         shadowOf(login).receiveResult(protectIntent, shadowOf(protect).getResultCode(), shadowOf(protect).getResultIntent());
         signedInAgain(expiredToken, "13800000039");
-        String device = "{\"device_id\":\"" + ExtKtKt.getAndroidDeviceId(login) + "\"}";
+        String device = "{\"device_id\":\"" + ExtKt.getAndroidDeviceId(login) + "\"}";
         assertFalse(UUCApiKt.loginWithPassword("13800000039", Aes.INSTANCE.encrypt("Passw0rd1"), null, null, device)
                 .getJSONObject("addition").getBoolean("login_protected_required"));
     }
