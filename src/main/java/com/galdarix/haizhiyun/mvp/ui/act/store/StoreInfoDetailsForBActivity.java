@@ -24,6 +24,7 @@ import com.galdarix.haizhiyun.util.annotation.SingleClick;
 import com.galdarix.haizhiyun.util.immersionbar.ImmersionBar;
 import com.galdarix.haizhiyun.widget.customization.base.views.RatioImageView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -127,7 +128,7 @@ public class StoreInfoDetailsForBActivity extends BaseMVPActivity<StoreInfoDetai
 
                     break;
                 // result of the picture selector
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first selected item is shown in the header.
                     List<LocalMedia> selectMedias = PictureSelector.obtainMultipleResult(data);
                     if (selectMedias == null) {

@@ -38,6 +38,7 @@ import com.velvilor.widget.NiceImageView;
 import com.velvilor.widget.XEditText;
 import com.velvilor.widget.utils.MyToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -192,10 +193,10 @@ public class PersonalInformationFragment extends BaseMVPFragment<UserInformation
                     @Override
                     public void granted() {
                         // Selects a single image that is cropped freely and then compressed into
-                        // Constants.PATH_FILE. The result returns with code 188.
+                        // Constants.PATH_FILE. The result returns with CHOOSE_REQUEST.
                         PictureSelector.create(PersonalInformationFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .selectionMode(1)
+                                .selectionMode(PictureConfig.SINGLE)
                                 .previewImage(true)
                                 .isCamera(true)
                                 .imageFormat(".JPEG")
@@ -208,7 +209,7 @@ public class PersonalInformationFragment extends BaseMVPFragment<UserInformation
                                 .compressSavePath(Constants.PATH_FILE)
                                 .minimumCompressSize(1000)
                                 .synOrAsy(true)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -221,9 +222,9 @@ public class PersonalInformationFragment extends BaseMVPFragment<UserInformation
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the request code passed to forResult in takePhoto, or the picked image is
-        // ignored.
-        if (resultCode == Activity.RESULT_OK && 188 == requestCode) {
+        // The request code must match the one passed to forResult in takePhoto, or the picked image
+        // is ignored.
+        if (resultCode == Activity.RESULT_OK && PictureConfig.CHOOSE_REQUEST == requestCode) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList == null) return;
             // The compressed path is used because the selector is set to compress, and the same

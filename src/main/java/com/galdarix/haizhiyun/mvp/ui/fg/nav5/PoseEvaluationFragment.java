@@ -36,6 +36,7 @@ import com.velvilor.widget.NiceImageView;
 import com.velvilor.widget.my_view.SimpleRatingBar;
 import com.velvilor.widget.utils.MyToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -244,11 +245,11 @@ public class PoseEvaluationFragment extends BaseMVPFragment<PoseEvaluationPresen
                     @Override
                     public void granted() {
                         // This is a single image picker with camera, no cropping and compression
-                        // into Constants.PATH_FILE. Request code 188 must match the case in
+                        // into Constants.PATH_FILE. The request code must match the case in
                         // onActivityResult.
                         PictureSelector.create(PoseEvaluationFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .selectionMode(1)// 单选模式
+                                .selectionMode(PictureConfig.SINGLE)// 单选模式
                                 .previewImage(true)// 是否可预览图片
                                 .isCamera(true)// 是否显示拍照按钮
                                 .imageFormat(".JPEG")// 拍照保存图片格式后缀
@@ -260,7 +261,7 @@ public class PoseEvaluationFragment extends BaseMVPFragment<PoseEvaluationPresen
                                 .compressSavePath(Constants.PATH_FILE)//压缩图片保存地址
                                 .minimumCompressSize(1000)// 小于1000kb的图片不压缩
                                 .synOrAsy(true)//同步true或异步false 压缩
-                                .forResult(188);//结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                     }
 
                     @Override
@@ -276,7 +277,7 @@ public class PoseEvaluationFragment extends BaseMVPFragment<PoseEvaluationPresen
         // Results that are not RESULT_OK, such as a cancelled picker, are ignored.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList;
                     // A null result list stops here. Otherwise only the first selected item is

@@ -35,6 +35,7 @@ import com.galdarix.haizhiyun.util.annotation.SingleClick;
 import com.velvilor.widget.XEditText;
 import com.velvilor.widget.utils.MyToast;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -259,10 +260,10 @@ public class ForReturnFragment extends BaseMVPFragment<ForReturnPresenter> imple
                     @Override
                     public void granted() {
 
-                        // Request code 188 must match the check in onActivityResult.
+                        // The request code must match the check in onActivityResult.
                         PictureSelector.create(ForReturnFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .selectionMode(1)// 单选
+                                .selectionMode(PictureConfig.SINGLE)// 单选
                                 .previewImage(true)// 是否可预览图片
                                 .isCamera(true)// 是否显示拍照按钮
                                 .imageFormat(".JPEG")// 拍照保存图片格式后缀
@@ -274,7 +275,7 @@ public class ForReturnFragment extends BaseMVPFragment<ForReturnPresenter> imple
                                 .compressSavePath(Constants.PATH_FILE)//压缩图片保存地址
                                 .minimumCompressSize(1000)// 小于1000kb的图片不压缩
                                 .synOrAsy(true)//同步true或异步false 压缩
-                                .forResult(188);//结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                     }
 
                     @Override
@@ -289,7 +290,7 @@ public class ForReturnFragment extends BaseMVPFragment<ForReturnPresenter> imple
         super.onActivityResult(requestCode, resultCode, data);
         // Selection is single, so only the first item is used. The compressed path is uploaded,
         // which relies on compress(true) above. Its picture type gives the part's media type.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList == null)

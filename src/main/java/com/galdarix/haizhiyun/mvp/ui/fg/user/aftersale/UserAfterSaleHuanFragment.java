@@ -38,6 +38,7 @@ import com.galdarix.haizhiyun.util.SpannableStringUtils;
 import com.galdarix.haizhiyun.util.ToastTips;
 import com.galdarix.haizhiyun.util.annotation.SingleClick;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -317,11 +318,11 @@ public class UserAfterSaleHuanFragment extends BaseMVPFragment<UserAfterSaleHuan
         requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new AbstractSimpleFragment.OnPermissionListener() {
             @Override
             public void granted() {
-                // Single selection with compression on. Request code 188 must match the case in
+                // Single selection with compression on. The request code must match the case in
                 // onActivityResult.
                 PictureSelector.create(UserAfterSaleHuanFragment.this)
                         .openGallery(PictureMimeType.ofImage())
-                        .selectionMode(1)
+                        .selectionMode(PictureConfig.SINGLE)
                         .previewImage(true)
                         .isCamera(true)
                         .imageFormat(".JPEG")
@@ -333,7 +334,7 @@ public class UserAfterSaleHuanFragment extends BaseMVPFragment<UserAfterSaleHuan
                         .compressSavePath(Constants.PATH_FILE)
                         .minimumCompressSize(1000)
                         .synOrAsy(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -349,7 +350,7 @@ public class UserAfterSaleHuanFragment extends BaseMVPFragment<UserAfterSaleHuan
 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first selected item is uploaded, and it uses the compressed path
                     // set up by compress(true). The uploaded picture comes back through
                     // addPictureData.

@@ -316,7 +316,7 @@ implements UserAfterSaleTuiContract.View{
                         .compressSavePath(Constants.PATH_FILE)// 压缩图片保存地址
                         .minimumCompressSize(1000)// 小于该大小的图片不压缩
                         .synOrAsy(true)//同步true或异步false 压缩
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             }
 
             @Override
@@ -332,7 +332,7 @@ implements UserAfterSaleTuiContract.View{
         // Cancelled or failed picks are ignored.
         if (resultCode == Activity.RESULT_OK){
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                     if (localMedias == null){
                         return;
