@@ -89,8 +89,8 @@ public class MyInvoiceFragment extends BaseMVPFragment<MyInvoicePresenter> imple
               bundle.putBoolean("changeSelect", mMyInvoiceAdapter.getData().get(position).getId() == id);
               Intent intent = new Intent(_mActivity, EditInvoiceActivity.class);
               intent.putExtras(bundle);
-              // 0x21 is the request code onActivityResult checks for.
-              startActivityForResult(intent, 0x21);
+              // EDIT_REQUEST_CODE is the request code onActivityResult checks for.
+              startActivityForResult(intent, EditInvoiceActivity.EDIT_REQUEST_CODE);
               break;
             }
             case R.id.list_item_address_manager_tv_delete: {
@@ -257,7 +257,7 @@ public class MyInvoiceFragment extends BaseMVPFragment<MyInvoicePresenter> imple
     super.onActivityResult(requestCode, resultCode, data);
     // Only a successful edit result sets the flag.
     if (resultCode == Activity.RESULT_OK) {
-      if (requestCode == 0x21) {
+      if (requestCode == EditInvoiceActivity.EDIT_REQUEST_CODE) {
         invoiceType3HasChanged = true;
       }
     }
