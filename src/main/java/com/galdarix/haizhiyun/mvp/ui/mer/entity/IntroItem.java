@@ -1,6 +1,7 @@
 package com.galdarix.haizhiyun.mvp.ui.mer.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.galdarix.haizhiyun.mvp.ui.mer.adapter.MeasurementsAdapter;
 
 /**
  * The explanation shown under a measurement when it is expanded.
@@ -19,7 +20,6 @@ public class IntroItem implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // MeasurementsAdapter.TYPE_INTRO
-        return 1;
+        return MeasurementsAdapter.TYPE_INTRO;
     }
 }

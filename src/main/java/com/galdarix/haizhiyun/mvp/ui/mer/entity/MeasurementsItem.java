@@ -2,6 +2,7 @@ package com.galdarix.haizhiyun.mvp.ui.mer.entity;
 
 import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.galdarix.haizhiyun.mvp.ui.mer.adapter.MeasurementsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,6 @@ public class MeasurementsItem implements MultiItemEntity, IExpandable<IntroItem>
 
     @Override
     public int getItemType() {
-        // MeasurementsAdapter.TYPE_ITEM
-        return 0;
+        return MeasurementsAdapter.TYPE_ITEM;
     }
 }
