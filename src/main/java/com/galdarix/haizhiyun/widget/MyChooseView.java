@@ -46,15 +46,13 @@ public class MyChooseView extends LinearLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.Mer_Define_View, defStyleAttr, 0);
-        // Indices 2, 0 and 1 are positions in the Mer_Define_View styleable. Reordering its
-        // attributes changes what each one reads.
-        int dr = a.getResourceId(2, 0);
+        int dr = a.getResourceId(R.styleable.Mer_Define_View_mer_define_src, 0);
         imageView.setImageResource(dr);
-        String direct = a.getString(0);
+        String direct = a.getString(R.styleable.Mer_Define_View_mer_define_label);
         textView.setText(direct);
         // Text is always white, whatever color the layout or attributes give.
         textView.setTextColor(0xFFFFFFFF);
-        setCheck(a.getBoolean(1, false));
+        setCheck(a.getBoolean(R.styleable.Mer_Define_View_mer_define_selected, false));
         a.recycle();
     }
 

@@ -51,25 +51,23 @@ public class SimpleSettingView extends RelativeLayout {
         mKeyColors = mKeyTv.getTextColors();
         mValueColors = mValueEt.getTextColors();
 
-        // Attributes are read by index into the Simple_Setting_View styleable, so indices 0 to 4
-        // must stay in step with that styleable's order.
         TypedArray array=context.obtainStyledAttributes(attrs,R.styleable.Simple_Setting_View,defStyleAttr,0);
 
-        String keyText=array.getString(2);
+        String keyText=array.getString(R.styleable.Simple_Setting_View_simple_key_text);
         mKeyTv.setText(keyText);
 
-        String valueText=array.getString(4);
+        String valueText=array.getString(R.styleable.Simple_Setting_View_simple_value_text);
         mValueEt.setText(valueText);
 
-        boolean lineVisible=array.getBoolean(3,true);
+        boolean lineVisible=array.getBoolean(R.styleable.Simple_Setting_View_simple_line_visible,true);
         mLineView.setVisibility(lineVisible? View.VISIBLE: View.GONE);
 
         // Without the attribute, the value field starts disabled.
-        boolean enabled=array.getBoolean(1,false);
+        boolean enabled=array.getBoolean(R.styleable.Simple_Setting_View_simple_is_enabled,false);
         mValueEt.setEnabled(enabled);
 
         // The default of 0 is InputType.TYPE_NULL.
-        int inputType=array.getInt(0,0);
+        int inputType=array.getInt(R.styleable.Simple_Setting_View_simple_input_type,0);
         mValueEt.setInputType(inputType);
         array.recycle();
 

@@ -59,11 +59,10 @@ public class ShadowLayout extends FrameLayout {
             return;
         }
         try {
-            // Indices 0–2 follow the attribute order in R.styleable.ShadowLayout. Each defaults to
-            // 0, which means no blur and no offset.
-            mShadowLimit = typedArray.getDimension(0, 0);//阴影范围
-            mXOffset = typedArray.getDimension(1, 0);//X偏移量
-            mYOffset = typedArray.getDimension(2, 0);//Y偏移量
+            // Each defaults to 0, which means no blur and no offset.
+            mShadowLimit = typedArray.getDimension(R.styleable.ShadowLayout_shadowLimit, 0);//阴影范围
+            mXOffset = typedArray.getDimension(R.styleable.ShadowLayout_shadowXOffset, 0);//X偏移量
+            mYOffset = typedArray.getDimension(R.styleable.ShadowLayout_shadowYOffset, 0);//Y偏移量
         } catch (Exception e){
             e.printStackTrace();
         } finally {
