@@ -234,7 +234,7 @@ public class CartFragment extends BaseMVPFragment<CartPresenter> implements Cart
     }
 
     @SingleClick
-    @OnClick({2131231200, R.id.fragment_cart_cb_all_choose, R.id.fragment_cart_tv_accounts, R.id.fragment_cart_tv_delete, R.id.fragment_cart_tv_collection})
+    @OnClick({R.id.fragment_cart_tv_tip, R.id.fragment_cart_cb_all_choose, R.id.fragment_cart_tv_accounts, R.id.fragment_cart_tv_delete, R.id.fragment_cart_tv_collection})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fragment_cart_cb_all_choose:

@@ -531,8 +531,11 @@ public class Nav1Fragment extends BaseMVPFragment<Nav1Presenter> implements Nav1
     }
 
     @SingleClick
-    @OnClick({2131231102, 2131231108, 2131231105, 2131231109, 2131231999, 2131231101, 2131231106, 2131231103,
-            2131231110, 2131231997, 2131232001, 2131231114, 2131231096, 2131231104, 2131231093, 2131231095})
+    @OnClick({R.id.frag_home_tv_coat, R.id.frag_home_tv_shoes, R.id.frag_home_tv_pants, R.id.frag_home_tv_skirt,
+            R.id.list_item_home_offer_iv_ranking, R.id.frag_home_tv_3d, R.id.frag_home_tv_quantitative,
+            R.id.frag_home_tv_designer, R.id.frag_home_tv_spike, R.id.list_item_home_offer_iv_fans,
+            R.id.list_item_home_offer_more, R.id.frag_nav1_tv_search, R.id.frag_home_iv_seckill_logo,
+            R.id.frag_home_tv_designer_more, R.id.frag_home_iv_brand, R.id.frag_home_iv_recommend})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // 热门品牌、加盟商
