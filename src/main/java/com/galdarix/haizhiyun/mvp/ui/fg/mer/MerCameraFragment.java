@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.content.ContextCompat;
@@ -241,8 +242,8 @@ public class MerCameraFragment extends BaseMVPFragment<ProfileSecondPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fragment_mer_camera_btn:
-                // facing 0 captures at once, any other facing starts the countdown first
-                if (mFragmentMerCamera.getFacing() == 0) {
+                // the back camera captures at once, any other facing starts the countdown first
+                if (mFragmentMerCamera.getFacing() == Camera.CameraInfo.CAMERA_FACING_BACK) {
                     operaCamera();
                 } else {
                     tipOpera();
@@ -366,8 +367,8 @@ public class MerCameraFragment extends BaseMVPFragment<ProfileSecondPresenter>
     AppCompatTextView mFragmentMerCameraTip;
 
     /**
-     * Handles the captured image. Facing 1 chains both steps without a preview: the front shot is
-     * stored and the side shot is started; the side shot is stored and ProfileActivity opens.
+     * Handles the captured image. Facing FRONT chains both steps without a preview: the front shot
+     * is stored and the side shot is started; the side shot is stored and ProfileActivity opens.
      * Other facings show the photo for confirm or retake.
      */
     private void operaCamera() {
@@ -377,7 +378,7 @@ public class MerCameraFragment extends BaseMVPFragment<ProfileSecondPresenter>
                 if (status == STATUS_FRONT) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                     BitmapHolder.setFrontBitmap(bitmap);
-                    if (mFragmentMerCamera.getFacing() == 1) {
+                    if (mFragmentMerCamera.getFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         status = STATUS_SLIDE;
                         AppCompatTextView textView = (AppCompatTextView) _mActivity.findViewById(R.id.toolbar_title);
                         textView.setText(SpannableStringUtils.getBuilder("").append("正面 > ")
@@ -386,7 +387,7 @@ public class MerCameraFragment extends BaseMVPFragment<ProfileSecondPresenter>
                                 .setForegroundColor(ContextCompat.getColor(_mActivity, status != STATUS_SLIDE ? R.color.color_7F7F7F : R.color.white))
                                 .create());
                         mFragmentMerBg.setImageResource(R.drawable.icon_cemian);
-                        // Re-enters the shutter click. Facing is not 0 here, so this starts
+                        // Re-enters the shutter click. Facing is front here, so this starts
                         // another countdown for the side photo.
                         mFragmentMerCameraBtn.performClick();
                     } else {
@@ -398,7 +399,7 @@ public class MerCameraFragment extends BaseMVPFragment<ProfileSecondPresenter>
                 } else if (status == STATUS_SLIDE) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                     BitmapHolder.setSideBitmap(bitmap);
-                    if (mFragmentMerCamera.getFacing() == 1) {
+                    if (mFragmentMerCamera.getFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         Bundle bundle = new Bundle();
                         // Passes the same request on to ProfileActivity, then finishes this host.
                         bundle.putSerializable("req", getArguments().getSerializable("req"));
