@@ -187,7 +187,7 @@ public class MerCameraFragment extends BaseMVPFragment<ProfileSecondPresenter>
     protected void initEventAndData() {
         // A missing arguments bundle gives STATUS_FRONT, while a bundle without "status" gives
         // STATUS_SLIDE.
-        status = getArguments() == null ? 0 : getArguments().getInt("status", STATUS_SLIDE);
+        status = getArguments() == null ? STATUS_FRONT : getArguments().getInt("status", STATUS_SLIDE);
         Toolbar toolbar = (Toolbar) _mActivity.findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(ContextCompat.getColor(_mActivity, android.R.color.transparent));
         AppCompatTextView textView = (AppCompatTextView) _mActivity.findViewById(R.id.toolbar_title);
