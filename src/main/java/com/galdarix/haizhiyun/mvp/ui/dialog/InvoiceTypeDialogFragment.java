@@ -29,8 +29,7 @@ public class InvoiceTypeDialogFragment extends AbstractSimpleDialogFragment {
     private PayMethodListener methodListener;
 
     public static InvoiceTypeDialogFragment getInstance() {
-        InvoiceTypeDialogFragment fragment = new InvoiceTypeDialogFragment();
-        return fragment;
+        return new InvoiceTypeDialogFragment();
     }
 
     public InvoiceTypeDialogFragment setMethodListener(PayMethodListener methodListener) {

@@ -29,8 +29,7 @@ public class PayMethodDialogFragment extends AbstractSimpleDialogFragment {
     private PayMethodListener methodListener;
 
     public static PayMethodDialogFragment getInstance() {
-        PayMethodDialogFragment fragment = new PayMethodDialogFragment();
-        return fragment;
+        return new PayMethodDialogFragment();
     }
 
     public PayMethodDialogFragment setMethodListener(PayMethodListener methodListener) {

@@ -37,8 +37,7 @@ public class ShareDialogFragment extends AbstractSimpleDialogFragment {
      * setShareDialogListener.
      */
     public static ShareDialogFragment getInstance() {
-        ShareDialogFragment fragment = new ShareDialogFragment();
-        return fragment;
+        return new ShareDialogFragment();
     }
 
 

@@ -22,8 +22,7 @@ import com.galdarix.haizhiyun.util.annotation.SingleClick;
 public class TakeVideoTypeDialogFragment extends AbstractSimpleDialogFragment {
 
     public static TakeVideoTypeDialogFragment getInstance() {
-        TakeVideoTypeDialogFragment fragment = new TakeVideoTypeDialogFragment();
-        return fragment;
+        return new TakeVideoTypeDialogFragment();
     }
 
     @Override

@@ -39,7 +39,6 @@ public class AddressManagerActivity extends AbstractSimpleActivity {
     protected AbstractSimpleFragment getAddFragment() {
         // A fresh getInstance call each time this runs; no arguments are passed, so the fragment
         // gets no intent extras.
-        AddressManagerFragment fragment = AddressManagerFragment.getInstance();
-        return fragment;
+        return AddressManagerFragment.getInstance();
     }
 }

@@ -81,8 +81,7 @@ public class RegisterFragment extends BaseMVPFragment<AccountPresenter> implemen
     }
 
     public static RegisterFragment getInstance() {
-        RegisterFragment register = new RegisterFragment();
-        return register;
+        return new RegisterFragment();
     }
 
 

@@ -52,8 +52,7 @@ public class ResetFragment extends BaseMVPFragment<AccountPresenter> implements 
 
 
     public static ResetFragment getInstance() {
-        ResetFragment register = new ResetFragment();
-        return register;
+        return new ResetFragment();
     }
 
     @Override

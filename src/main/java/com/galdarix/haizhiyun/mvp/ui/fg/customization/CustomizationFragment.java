@@ -221,8 +221,7 @@ public class CustomizationFragment extends AbstractSimpleFragment implements Cus
         // getIdentifier returns 0 when the resource is absent, and getDimensionPixelSize(0) throws
         // Resources.NotFoundException.
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     private void initAfterCanDrawingMeasured(int canDrawingHeight, int canDrawingWidth) {

@@ -40,8 +40,7 @@ public class BrandManufacturerFragment extends BaseMVPFragment<BrandManufacturer
     private List<BrandBean> mBrandBeans;
 
     public static BrandManufacturerFragment getInstance() {
-        BrandManufacturerFragment brandManufacturerFragment = new BrandManufacturerFragment();
-        return brandManufacturerFragment;
+        return new BrandManufacturerFragment();
     }
 
     @Override

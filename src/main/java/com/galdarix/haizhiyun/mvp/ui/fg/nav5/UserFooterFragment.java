@@ -56,8 +56,7 @@ public class UserFooterFragment extends BaseMVPFragment<UserFooterPresenter> imp
      * Takes no arguments. The screen loads its own data once its views are set up.
      */
     public static UserFooterFragment getInstance() {
-        UserFooterFragment fragment = new UserFooterFragment();
-        return fragment;
+        return new UserFooterFragment();
     }
 
     @Override

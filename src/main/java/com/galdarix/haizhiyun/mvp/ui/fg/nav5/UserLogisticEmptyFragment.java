@@ -12,8 +12,7 @@ import com.galdarix.haizhiyun.base.fragment.AbstractSimpleFragment;
 public class UserLogisticEmptyFragment extends AbstractSimpleFragment {
 
     public static UserLogisticEmptyFragment newInstance() {
-        UserLogisticEmptyFragment fragment = new UserLogisticEmptyFragment();
-        return fragment;
+        return new UserLogisticEmptyFragment();
     }
 
     @Override

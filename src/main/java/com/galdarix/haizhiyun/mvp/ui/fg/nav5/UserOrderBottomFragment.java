@@ -90,8 +90,7 @@ public class UserOrderBottomFragment extends BaseMVPFragment<OrderPresenter> imp
                 stringBuilder.append(omsOrderItem.getCosmopaltOrderid());
                 stringBuilder.append(",");
             }
-            String result = stringBuilder.substring(0, stringBuilder.length() - 1);
-            return result;
+            return stringBuilder.substring(0, stringBuilder.length() - 1);
         }
         return "";
     }

@@ -42,8 +42,7 @@ public class SearchTagFragment extends BaseMVPFragment<SearchPresenter> implemen
     private SearchTagAdapter mHistoryAdapter;
 
     public static SearchTagFragment getInstance() {
-        SearchTagFragment fragment = new SearchTagFragment();
-        return fragment;
+        return new SearchTagFragment();
     }
 
     @Override

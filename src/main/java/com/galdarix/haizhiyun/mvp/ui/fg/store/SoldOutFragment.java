@@ -50,8 +50,7 @@ public class SoldOutFragment extends BaseMVPFragment<SoldOutPresenter>
     }
 
     public static SoldOutFragment newInstance() {
-        SoldOutFragment fragment = new SoldOutFragment();
-        return fragment;
+        return new SoldOutFragment();
     }
 
     /**

@@ -27,8 +27,7 @@ import java.util.List;
  */
 public class AboutUsFragment extends BaseMVPFragment<ServicePresenter> implements ServiceContract.View<HelpBean> {
     public static AboutUsFragment getInstance() {
-        AboutUsFragment fragment = new AboutUsFragment();
-        return fragment;
+        return new AboutUsFragment();
     }
 
     @BindView(R.id.fragment_about_us_tv_title)

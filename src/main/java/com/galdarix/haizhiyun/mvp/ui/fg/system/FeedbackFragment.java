@@ -52,8 +52,7 @@ import okhttp3.RequestBody;
  */
 public class FeedbackFragment extends BaseMVPFragment<FeedbackPresenter> implements FeedbackContract.View {
     public static FeedbackFragment getInstance() {
-        FeedbackFragment fragment = new FeedbackFragment();
-        return fragment;
+        return new FeedbackFragment();
     }
 
     @BindView(R.id.fragment_feedback_tv_phone)

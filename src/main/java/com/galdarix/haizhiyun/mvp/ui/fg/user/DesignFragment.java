@@ -31,8 +31,7 @@ public class DesignFragment extends AbstractSimpleFragment {
   private DesignAdapter mDesignAdapter;
 
   public static DesignFragment getInstance() {
-    DesignFragment fragment = new DesignFragment();
-    return fragment;
+    return new DesignFragment();
   }
 
   @Override

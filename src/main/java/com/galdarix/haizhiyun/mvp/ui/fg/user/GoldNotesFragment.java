@@ -41,8 +41,7 @@ public class GoldNotesFragment
     private MyGoldAdapter mMyGoldAdapter;
 
     public static GoldNotesFragment getInstance() {
-        GoldNotesFragment fragment = new GoldNotesFragment();
-        return fragment;
+        return new GoldNotesFragment();
     }
 
     @Override

@@ -9,8 +9,7 @@ import com.galdarix.haizhiyun.base.fragment.AbstractSimpleFragment;
 public class InviteFragment extends AbstractSimpleFragment {
 
     public static InviteFragment getInstance() {
-        InviteFragment fragment = new InviteFragment();
-        return fragment;
+        return new InviteFragment();
     }
 
     @Override

@@ -26,8 +26,7 @@ public class UserCouponFragment extends BaseCTLVPForTicketFragment {
 
 
     public static UserCouponFragment getInstance() {
-        UserCouponFragment fragment = new UserCouponFragment();
-        return fragment;
+        return new UserCouponFragment();
     }
 
     @Override

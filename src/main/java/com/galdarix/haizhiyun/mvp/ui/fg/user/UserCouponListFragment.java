@@ -47,8 +47,7 @@ public class UserCouponListFragment extends BaseMVPFragment<UserCouponListPresen
     private CouponListAdapter mCouponAdapter;
 
     public static UserCouponListFragment getInstance(){
-        UserCouponListFragment fragment = new UserCouponListFragment();
-        return fragment;
+        return new UserCouponListFragment();
     }
 
     @Override

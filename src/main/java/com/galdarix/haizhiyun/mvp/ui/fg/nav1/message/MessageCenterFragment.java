@@ -55,8 +55,7 @@ public class MessageCenterFragment extends BaseMVPFragment<MessageDetailsPresent
 	}
 	
 	public static MessageCenterFragment getInstance() {
-		MessageCenterFragment fragment = new MessageCenterFragment();
-		return fragment;
+		return new MessageCenterFragment();
 	}
 	
 	@Override

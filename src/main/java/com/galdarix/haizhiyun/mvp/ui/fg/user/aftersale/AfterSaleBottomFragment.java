@@ -43,8 +43,7 @@ public class AfterSaleBottomFragment extends BaseMVPFragment<UserAfterSalePresen
     private int page = 1;
 
     public static AfterSaleBottomFragment getInstance(){
-        AfterSaleBottomFragment mAfterSaleBottomFragment = new AfterSaleBottomFragment();
-        return mAfterSaleBottomFragment;
+        return new AfterSaleBottomFragment();
     }
 
     @Override
