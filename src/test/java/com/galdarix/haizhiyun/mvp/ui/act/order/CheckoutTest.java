@@ -60,22 +60,9 @@ public class CheckoutTest {
 
     @Test
     public void chosenCouponLowersThePayAndSubmitOpensTheCashier() throws Exception {
-        DataManager data = GoodsDetailsTest.signIn("13700000002");
-        UserAddressRequest address = new UserAddressRequest();
-        address.setName("海小智");
-        address.setDefaultStatus(1);
-        data.addAddress(address.getJsonBody()).blockingFirst();
-        data.clainCoupon(new ClainCouponRequest(data.productCouponList(1).blockingFirst().getData().get(0)
-                .getCouponId()).getJsonBody()).blockingFirst();
+        DataManager data = withTheDressCouponAndAnAddress("13700000002");
         SubmitOrderActivity order = confirm(cartWithTheDress(data));
-
-        order.findViewById(R.id.fragment_submit_order_tv_coupon).performClick();
-        Start.settle();
-        View dialog = ((DialogFragment) order.getSupportFragmentManager().findFragmentByTag("coupon_dialog"))
-                .getDialog().getWindow().getDecorView();
-        RecyclerView coupons = dialog.findViewById(R.id.dialog_choose_coupon_rv);
-        coupons.getChildAt(0).performClick();
-        dialog.findViewById(R.id.dialog_choose_coupon_tv_confirm).performClick();
+        tapFirstCouponAndConfirm(order);
         assertTrue(Start.texts(order), Start.settleUntil(() -> Start.texts(order).contains("实付款：549.00"), 600));
 
         order.findViewById(R.id.fragment_submit_order_tv_submit).performClick();
@@ -83,6 +70,18 @@ public class CheckoutTest {
         assertEquals(PayChooseActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent()
                 .getClassName());
         assertTrue(data.cartList().blockingFirst().getData().getEnableList().isEmpty());
+    }
+
+    /** A member signed in with a default address and the dress's coupon claimed. */
+    private static DataManager withTheDressCouponAndAnAddress(String phone) {
+        DataManager data = GoodsDetailsTest.signIn(phone);
+        UserAddressRequest address = new UserAddressRequest();
+        address.setName("海小智");
+        address.setDefaultStatus(1);
+        data.addAddress(address.getJsonBody()).blockingFirst();
+        data.clainCoupon(new ClainCouponRequest(data.productCouponList(1).blockingFirst().getData().get(0)
+                .getCouponId()).getJsonBody()).blockingFirst();
+        return data;
     }
 
     private static void tapFirstCouponAndConfirm(SubmitOrderActivity order) throws InterruptedException {
@@ -96,13 +95,7 @@ public class CheckoutTest {
 
     @Test
     public void aCouponTakenBackIsNotUsedOnTheOrder() throws Exception {
-        DataManager data = GoodsDetailsTest.signIn("13700000008");
-        UserAddressRequest address = new UserAddressRequest();
-        address.setName("海小智");
-        address.setDefaultStatus(1);
-        data.addAddress(address.getJsonBody()).blockingFirst();
-        data.clainCoupon(new ClainCouponRequest(data.productCouponList(1).blockingFirst().getData().get(0)
-                .getCouponId()).getJsonBody()).blockingFirst();
+        DataManager data = withTheDressCouponAndAnAddress("13700000008");
         SubmitOrderActivity order = confirm(cartWithTheDress(data));
         tapFirstCouponAndConfirm(order);
         assertTrue(Start.texts(order), Start.settleUntil(() -> Start.texts(order).contains("实付款：549.00"), 600));
