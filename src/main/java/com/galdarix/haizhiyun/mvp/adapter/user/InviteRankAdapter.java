@@ -31,10 +31,10 @@ public class InviteRankAdapter extends BaseQuickAdapter<InvitedMemberBean, BaseV
       helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number,R.drawable.ic_gold_medal);
       helper.setText(R.id.list_item_invite_ranking_tv_number,"");
     }else if(helper.getAdapterPosition()==1){
-      helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number,R.drawable.ic_bronze_medal);
+      helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number,R.drawable.ic_silver_medal);
       helper.setText(R.id.list_item_invite_ranking_tv_number,"");
     }else if(helper.getAdapterPosition()==2){
-      helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number,R.drawable.ic_silver_medal);
+      helper.setBackgroundRes(R.id.list_item_invite_ranking_tv_number,R.drawable.ic_bronze_medal);
       helper.setText(R.id.list_item_invite_ranking_tv_number,"");
     }else {
       // The background is cleared so a recycled row does not keep a badge. Position 3 shows "4".

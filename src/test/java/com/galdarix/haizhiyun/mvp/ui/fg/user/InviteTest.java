@@ -1,7 +1,9 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.user;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 
 import com.galdarix.haizhiyun.Jobs;
 import com.galdarix.haizhiyun.Mine;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Invite friends (home entry 8) against the stand-in server: the ranking, the share link, the reward details. */
@@ -36,6 +39,13 @@ public class InviteTest {
         Activity invite = Jobs.follow(main, InvitedGiftActivity.class);
         assertTrue(Mine.texts(invite), Mine.settleUntil(() -> Mine.texts(invite).contains("海小智")
                 && Mine.texts(invite).contains("20.00") && Mine.texts(invite).contains("138****0000"), 600));
+        // Second place wears the silver medal.
+        RecyclerView ranking = invite.findViewById(R.id.fragment_invited_rv);
+        ranking.scrollToPosition(1);
+        Mine.settle();
+        GradientDrawable medal = (GradientDrawable) ranking.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.list_item_invite_ranking_tv_number).getBackground();
+        assertEquals(0xFFC0C0C0, medal.getColor().getDefaultColor());
 
         invite.findViewById(R.id.fragment_invited_btn).performClick();
         assertTrue(Mine.settleUntil(() -> ((FragmentActivity) invite).getSupportFragmentManager()
