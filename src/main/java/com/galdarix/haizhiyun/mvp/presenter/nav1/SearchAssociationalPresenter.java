@@ -121,7 +121,8 @@ public class SearchAssociationalPresenter extends BaseRefreshAndLoadPresenter<As
 
     @Override
     public void thinkSearch(SearchRequest request) {
-        // Uses the page fields as they stand; thinkSearch itself does not change them.
+        // A new query starts again from the first page.
+        mCurrentPage = mLastPage = 1;
         request.setPageSize(mPageSize);
         request.setPageNum(mCurrentPage);
         mPublishSubject.onNext(request);

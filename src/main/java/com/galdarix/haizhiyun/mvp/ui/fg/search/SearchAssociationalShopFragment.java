@@ -78,6 +78,7 @@ public class SearchAssociationalShopFragment extends BaseMVPFragment<SearchAssoc
         if (null == mSearchRequest) {
             mSearchRequest = new SearchRequest();
             mSearchRequest.setKeyword(getArguments() == null ? "" : getArguments().getString("keyword"));
+            mSearchRequest.setId(data.getId());
         }
 
         if (null == mAssociateBeans) {

@@ -1,9 +1,13 @@
 package com.galdarix.haizhiyun.mvp.ui.act.home;
 
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.galdarix.haizhiyun.Jobs;
 import com.galdarix.haizhiyun.R;
+import com.galdarix.haizhiyun.Start;
 import com.galdarix.haizhiyun.mvp.ui.act.MainActivity;
 import com.galdarix.haizhiyun.util.JumpUtils;
 
@@ -18,6 +22,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Search goods from the home search bar: hot terms, suggestions, results, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +48,32 @@ public class SearchJobTest {
 
         JumpUtils.jumpToSearchActivity(main, "", "", 0);
         Jobs.shows(Jobs.follow(main, SearchActivity.class), "亚麻");
+    }
+
+    @Test
+    public void aNewWordAfterMoreSuggestionsShowsItsFirstPage() throws Exception {
+        MainActivity main = Jobs.launch();
+        main.findViewById(R.id.frag_nav1_tv_search).performClick();
+        SearchActivity search = Jobs.follow(main, SearchActivity.class);
+        EditText input = search.findViewById(R.id.search_et_input);
+        input.setText("领");
+        input.setText("");
+        // Ten of the eleven goods on sale a page: dragging past the end brings the eleventh.
+        Jobs.shows(search, "手帕");
+        RecyclerView list = search.findViewById(R.id.all_recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Start.settle();
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 280; y >= 0; y -= 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + 300 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 320, MotionEvent.ACTION_UP, 100, 0, 0));
+        Jobs.shows(search, "手套");
+
+        input.setText("领");
+        assertTrue(Jobs.until(() -> !Jobs.texts(search).contains("手套")));
+        assertTrue(Jobs.texts(search), Jobs.texts(search).contains("领带"));
     }
 
     @Test

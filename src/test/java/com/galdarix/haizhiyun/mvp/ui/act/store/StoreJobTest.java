@@ -65,6 +65,11 @@ public class StoreJobTest {
         Jobs.shows(search, "衬衫", "西装");
         assertFalse(Jobs.texts(search).contains("连衣裙"));
         EditText input = search.findViewById(R.id.search_et_input);
+        // Suggestions come from this store alone.
+        input.setText("羊");
+        input.setText("");
+        Jobs.shows(search, "亚麻衬衫", "羊毛西装");
+        assertFalse(Jobs.texts(search).contains("连衣裙"));
         input.setText("羊毛");
         search.onEditorAction(input, 3, null);
         Jobs.shows(Jobs.follow(search, SearchResultShopActivity.class), "羊毛西装");
