@@ -543,13 +543,13 @@ public class CustomizationActivity extends BaseMVPActivity<CustomizationPresente
                     "退出将不保留您的定制信息，确定退出吗？",
                     "确定", "取消",
                     v -> {
-                    }, v -> {
                         if (mRadioButtonZheng.isChecked()) {
                             mCustomizationFragmentZheng.setSelectNone();
                         } else {
                             mCustomizationFragmentFan.setSelectNone();
                         }
                         finish();
+                    }, v -> {
                     });
         }
     }

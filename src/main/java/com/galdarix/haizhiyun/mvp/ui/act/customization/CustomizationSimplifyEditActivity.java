@@ -592,10 +592,12 @@ public class CustomizationSimplifyEditActivity extends BaseMVPActivity<Customiza
 
     @Override
     public void onRequestSubmitCustomization(boolean isSuccess, String msg) {
-        // Only success closes the screen; on failure it stays open and the request keeps the
-        // uploaded URLs and the new color.
+        // Only success closes the screen; on failure it stays open and the request gets its old
+        // color back, so going back again saves the new one.
         if (isSuccess) {
             finish();
+        } else {
+            mDataRequest.setColor(colorTemp);
         }
     }
 }

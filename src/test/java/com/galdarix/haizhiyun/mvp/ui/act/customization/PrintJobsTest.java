@@ -1,8 +1,10 @@
 package com.galdarix.haizhiyun.mvp.ui.act.customization;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -35,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -189,6 +193,27 @@ public class PrintJobsTest {
         assertNotNull(saved.getSynthesisChartBack());
     }
 
+    @Test
+    public void confirmingTheWayBackFromAnEditedDesignLeaves() throws Exception {
+        GoodsDetailsTest.signIn("13700000024");
+        GoodsDetailsActivity details = GoodsDetailsTest.open(2);
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("亚麻衬衫"), 600));
+        details.findViewById(R.id.actv_print).performClick();
+        assertTrue(Start.settleUntil(() -> shadowOf(details).peekNextStartedActivityForResult() != null, 600));
+        CustomizationActivity design = Robolectric.buildActivity(CustomizationActivity.class,
+                shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
+        Start.settle();
+        design.findViewById(R.id.btn_pen_text).performClick();
+        View text = dialog(design, "invoice_type_dialog_add_text");
+        ((EditText) text.findViewById(R.id.customization_selectable_edit)).setText("HAI");
+        text.findViewById(R.id.customization_text_enter_btn).performClick();
+        Start.settle();
+        design.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.settle();
+        assertTrue(design.isFinishing());
+    }
+
     /** Opens the editor that the screen started for its result, as Android would. */
     private static CustomizationSimplifyEditActivity editor(Activity from) throws InterruptedException {
         assertTrue(Start.settleUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null, 600));
@@ -281,6 +306,14 @@ public class PrintJobsTest {
         Start.settle();
         colours.findViewById(R.id.customization_text_enter_btn).performClick();
         Start.settle();
+        // A save the server refuses (the design is another member's) leaves the screen open with the change kept.
+        GoodsDetailsTest.signIn("13700000026");
+        editor.onBackPressed();
+        dialog(editor, "notice_dialog_finish").findViewById(R.id.choose_btn_confirm).performClick();
+        assertTrue(Start.settleUntil(() -> "定制不存在".equals(ShadowToast.getTextOfLatestToast()), 600));
+        Start.settle();
+        assertFalse(editor.isFinishing());
+        GoodsDetailsTest.signIn("13700000022");
         // Going back saves: the garment and the design are loaded from the server, put together, uploaded and modified.
         editor.onBackPressed();
         dialog(editor, "notice_dialog_finish").findViewById(R.id.choose_btn_confirm).performClick();
