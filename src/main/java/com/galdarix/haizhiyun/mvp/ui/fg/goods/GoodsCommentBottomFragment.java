@@ -118,11 +118,11 @@ public class GoodsCommentBottomFragment extends BaseMVPFragment<GoodsCommentBott
                     }
                 }
             });
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity, 0));
-            ((SimpleItemAnimator) mAllRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-            mAllRecyclerView.setAdapter(mGoodsCommentAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity, 0));
+        ((SimpleItemAnimator) mAllRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        mAllRecyclerView.setAdapter(mGoodsCommentAdapter);
 
         // Refresh and load-more both reuse the same mRequest built from the arguments.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

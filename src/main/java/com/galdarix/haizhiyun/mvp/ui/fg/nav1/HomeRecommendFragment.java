@@ -123,24 +123,24 @@ public class HomeRecommendFragment extends BaseMVPFragment<HomePresenter> implem
         // instead of being cut off at its edge.
         mAllRecyclerView.setPadding((int) TDevice.dpToPixel(15), (int) TDevice.dpToPixel(15), (int) TDevice.dpToPixel(15), (int) TDevice.dpToPixel(15));
         mAllRecyclerView.setClipToPadding(false);
-        // The list and adapter are created only once per fragment instance, so the grid decoration
-        // is not stacked on repeated calls.
+        // The list and adapter are created only once per fragment instance; each new view gets the
+        // layout manager, the grid decoration and the adapter.
         if (mGoodsBeans == null) {
             mGoodsBeans = new ArrayList<>();
         }
         if (mGoodsAdapter == null) {
             mGoodsAdapter = new GoodsAdapter(R.layout.list_item_goods, mGoodsBeans);
             mGoodsAdapter.setEmptyView(EmptyUtils.getImageView(_mActivity, R.drawable.icon_empty, "暂无数据"));
-            // Two columns, with 15dp white gaps both ways, including after the last row.
-            mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
-                    .setHorizontalSpan(R.dimen.dp_15)
-                    .setVerticalSpan(R.dimen.dp_15)
-                    .setColorResource(R.color.white)
-                    .setShowLastLine(true);
-            mAllRecyclerView.addItemDecoration(builder.build());
-            mAllRecyclerView.setAdapter(mGoodsAdapter);
         }
+        // Two columns, with 15dp white gaps both ways, including after the last row.
+        mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
+                .setHorizontalSpan(R.dimen.dp_15)
+                .setVerticalSpan(R.dimen.dp_15)
+                .setColorResource(R.color.white)
+                .setShowLastLine(true);
+        mAllRecyclerView.addItemDecoration(builder.build());
+        mAllRecyclerView.setAdapter(mGoodsAdapter);
         // Both actions reuse mProductRequest, so they keep the current sort clause and cate_id.
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

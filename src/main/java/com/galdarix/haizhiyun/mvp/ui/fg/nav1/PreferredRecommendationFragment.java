@@ -58,12 +58,11 @@ public class PreferredRecommendationFragment extends BaseMVPFragment<PreferredRe
             mPreferredRecommendationAllBeans = new ArrayList<>();
         }
         if (null == mAdapter) {
-            // The layout manager and adapter are attached only in the call that creates the
-            // adapter.
             mAdapter = new PreferredRecommendationAdapter(R.layout.list_item_preferred_recommendation, mPreferredRecommendationAllBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mAdapter);
         }
+        // The layout manager and adapter are attached to every new view.
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mAdapter);
         mPresenter.getData(new HomeContentRequest(), true);
     }
 

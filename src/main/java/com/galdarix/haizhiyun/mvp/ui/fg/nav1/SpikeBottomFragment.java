@@ -116,9 +116,9 @@ public class SpikeBottomFragment extends BaseMVPFragment<SpikeBottomPresenter> i
                 }
             });
             mSpikeAdapter.addHeaderView(mHeaderView);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mSpikeAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mSpikeAdapter);
 
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

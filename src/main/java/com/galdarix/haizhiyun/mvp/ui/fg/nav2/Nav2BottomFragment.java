@@ -115,9 +115,9 @@ public class Nav2BottomFragment extends BaseMVPFragment<Nav2BottomPresenter> imp
             mSpecialRelativeAdapter = new SpecialRelativeAdapter(R.layout.list_item_relative_special, mSpecialBeans);
             mSpecialRelativeAdapter.addHeaderView(mHeaderView);
             mSpecialRelativeAdapter.addFooterView(mFooterView);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mSpecialRelativeAdapter);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mSpecialRelativeAdapter);
         // This shows the refresh header and runs onRefresh above, so the first subject page loads
         // the same way a pull does.
         mAllSrl.autoRefresh();//第一次进入触发自动刷新

@@ -151,10 +151,10 @@ public class AllThematicCommentFragment extends BaseMVPFragment<AllCommentPresen
                     }
                 }
             });
-            // The layout manager and adapter are attached only when the adapter is first created.
-            mFragmentAllThematicCommentRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mFragmentAllThematicCommentRv.setAdapter(mSpecialCommentAdapter);
         }
+        // The layout manager and adapter are attached to every new view.
+        mFragmentAllThematicCommentRv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mFragmentAllThematicCommentRv.setAdapter(mSpecialCommentAdapter);
     }
 
     @SingleClick

@@ -94,11 +94,10 @@ public class UserAttentionBrandBottomFragment extends BaseMVPFragment<UserAttent
                     }
                 }
             });
-
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mAttentionBrandAdapter);
-            mAttentionBrandAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mAttentionBrandAdapter);
+        mAttentionBrandAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
 
         // Refresh and load more both reuse the request from initRequest, so every page asks for
         // the same user.

@@ -313,10 +313,10 @@ public class UserOrderBottomFragment extends BaseMVPFragment<OrderPresenter> imp
                     }
                 }
             });
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mOrderAdapter);
-            mOrderAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mOrderAdapter);
+        mOrderAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -69,17 +69,17 @@ public class AfterSaleFragment extends BaseMVPFragment<AfterSalePresenter>
     protected void initEventAndData() {
         mAllSrl.setEnableLoadMore(true);
         initListener();
-        // The adapter, layout manager, divider and empty view are set up only once. Without this
-        // check a repeated call would stack another divider decoration.
+        // The adapter and empty view are set up only once; each new view gets the layout manager,
+        // divider and adapter.
         if (mAdapter == null) {
             mAdapter = new AfterSaleAdapter();
             mAdapter.setOnItemChildClickListener(this);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity, 0,
-                    (int) getResources().getDimension(R.dimen.dp_10), ContextCompat.getColor(_mActivity, R.color.color_f4f4f4)));
-            mAllRecyclerView.setAdapter(mAdapter);
             mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mAllRecyclerView));
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity, 0,
+                (int) getResources().getDimension(R.dimen.dp_10), ContextCompat.getColor(_mActivity, R.color.color_f4f4f4)));
+        mAllRecyclerView.setAdapter(mAdapter);
 
         // Loads whatever page currently holds, which is 1 on first start.
         initData();

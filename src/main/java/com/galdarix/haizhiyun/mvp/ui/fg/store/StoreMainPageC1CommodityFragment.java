@@ -120,21 +120,21 @@ public class StoreMainPageC1CommodityFragment extends BaseMVPFragment<StoreMainP
         if (mGoodsBeans == null) {
             mGoodsBeans = new ArrayList<>();
         }
-        // The layout manager, padding, divider and empty view are attached only when the adapter
-        // is first created, so decorations do not stack up.
+        // The adapter and its empty view are built once; each new view gets the layout manager,
+        // padding and divider.
         if (mGoodsAdapter == null) {
             mGoodsAdapter = new GoodsAdapter(R.layout.list_item_goods, mGoodsBeans);
-            mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-            mAllRecyclerView.setAdapter(mGoodsAdapter);
-            mAllRecyclerView.setPadding(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10));
-            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
-                    .setColorResource(R.color.color_fafafa)
-                    .setVerticalSpan(R.dimen.dp_8)
-                    .setHorizontalSpan(R.dimen.dp_8)
-                    .setShowLastLine(false);
-            mAllRecyclerView.addItemDecoration(builder.build());
             mGoodsAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mAllRecyclerView));
         }
+        mAllRecyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        mAllRecyclerView.setAdapter(mGoodsAdapter);
+        mAllRecyclerView.setPadding(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10));
+        SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
+                .setColorResource(R.color.color_fafafa)
+                .setVerticalSpan(R.dimen.dp_8)
+                .setHorizontalSpan(R.dimen.dp_8)
+                .setShowLastLine(false);
+        mAllRecyclerView.addItemDecoration(builder.build());
         // Fires onRefresh, which loads page 1 with the default sort.
         mAllSrl.autoRefresh();
     }

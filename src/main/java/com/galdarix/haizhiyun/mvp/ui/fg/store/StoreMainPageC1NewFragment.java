@@ -119,24 +119,24 @@ public class StoreMainPageC1NewFragment extends BaseMVPFragment<StoreMainPageC1N
             if (mGoodsBeans == null) {
                 mGoodsBeans = new ArrayList<>();
             }
-            // The null check keeps a repeat call from adding a second divider decoration or
-            // replacing the adapter.
+            // The adapter is built once; each new view gets the layout manager, divider and
+            // padding.
             if (mGoodsAdapter == null) {
                 mGoodsAdapter = new GoodsAdapter(R.layout.list_item_goods, mGoodsBeans);
-                GridLayoutManager layoutManager = new GridLayoutManager(_mActivity, 2);
-                mAllRecyclerView.setLayoutManager(layoutManager);
-                mAllRecyclerView.setAdapter(mGoodsAdapter);
-                SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
-                        .setColorResource(R.color.color_fafafa)
-                        .setVerticalSpan(R.dimen.dp_8)
-                        .setHorizontalSpan(R.dimen.dp_8)
-                        .setShowLastLine(true);
-                mAllRecyclerView.addItemDecoration(builder.build());
-                mAllRecyclerView.setPadding(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10));
                 // The empty view shows while the list has no items, including when a refresh
                 // returns nothing.
                 mGoodsAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mAllRecyclerView));
             }
+            GridLayoutManager layoutManager = new GridLayoutManager(_mActivity, 2);
+            mAllRecyclerView.setLayoutManager(layoutManager);
+            mAllRecyclerView.setAdapter(mGoodsAdapter);
+            SimpleGridDividerDecoration.Builder builder = new SimpleGridDividerDecoration.Builder(_mActivity)
+                    .setColorResource(R.color.color_fafafa)
+                    .setVerticalSpan(R.dimen.dp_8)
+                    .setHorizontalSpan(R.dimen.dp_8)
+                    .setShowLastLine(true);
+            mAllRecyclerView.addItemDecoration(builder.build());
+            mAllRecyclerView.setPadding(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(R.dimen.dp_10));
             mAllSrl.autoRefresh();
         }
 

@@ -52,18 +52,18 @@ public class TodaysOrdersFragment extends BaseMVPFragment<TodaysOrdersPresenter>
     protected void initEventAndData() {
         mAllSrl.setEnableLoadMore(true);
         initListener();
-        // The adapter, layout manager and divider are set up only once. Without this check, a
-        // repeat call would stack another divider decoration.
+        // The adapter is built only once; each new view gets the layout manager, divider and
+        // adapter.
         if (mAdapter == null) {
             mAdapter = new TodaysOrdersAdapter();
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity,
-                    0, (int) getResources().getDimension(R.dimen.dp_10),
-                    ContextCompat.getColor(_mActivity, R.color.color_f4f4f4)));
-            mAllRecyclerView.setAdapter(mAdapter);
             //空布局
             mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mAllRecyclerView));
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity,
+                0, (int) getResources().getDimension(R.dimen.dp_10),
+                ContextCompat.getColor(_mActivity, R.color.color_f4f4f4)));
+        mAllRecyclerView.setAdapter(mAdapter);
         initData();
     }
 
@@ -98,6 +98,7 @@ public class TodaysOrdersFragment extends BaseMVPFragment<TodaysOrdersPresenter>
         if (isRefresh) {
             mAllSrl.finishRefresh(true);
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mAllSrl.finishLoadMore(true);
         }

@@ -52,17 +52,18 @@ public class TodaysVisitorsFragment extends BaseMVPFragment<TodaysVisitorsPresen
     protected void initEventAndData() {
         mAllSrl.setEnableLoadMore(true);
         initListener();
-        // Setup runs only once, so dividers do not stack on a repeat call.
+        // The adapter is built only once; each new view gets the layout manager, divider and
+        // adapter.
         if (mAdapter == null) {
             mAdapter = new TodaysVisitorsAdapter();
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity,
-                    0, (int) getResources().getDimension(R.dimen.dp_1),
-                    ContextCompat.getColor(_mActivity, R.color.color_f4f4f4)));
-            mAllRecyclerView.setAdapter(mAdapter);
             //空布局
             mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mAllRecyclerView));
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.addItemDecoration(new SimpleDividerDecoration(_mActivity,
+                0, (int) getResources().getDimension(R.dimen.dp_1),
+                ContextCompat.getColor(_mActivity, R.color.color_f4f4f4)));
+        mAllRecyclerView.setAdapter(mAdapter);
         initData();
     }
 

@@ -65,10 +65,10 @@ public class UserCouponBottomFragment extends BaseMVPFragment<UserCouponPresente
         if (mCouponBeans == null) mCouponBeans = new ArrayList<>();
         if (mCouponAdapter == null) {
             mCouponAdapter = new CouponAdapter(R.layout.list_item_coupon, mCouponBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mCouponAdapter);
-            mCouponAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mCouponAdapter);
+        mCouponAdapter.setEmptyView(R.layout.layout_empty, mAllRecyclerView);
         // The first load is started directly here, not through the refresh layout.
         mPresenter.getUserCoupon(new UserCouponRequest(mStatus), true);
     }

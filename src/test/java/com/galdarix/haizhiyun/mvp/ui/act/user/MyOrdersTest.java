@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +138,17 @@ public class MyOrdersTest {
         tap(row(orders, "亚麻衬衫"), "去支付");
         assertEquals("299.00", price(Jobs.follow(orders, PayChooseActivity.class)));
         assertEquals(2, data.getMemberInfo().blockingFirst().getData().getNoPayment());
+    }
+
+    @Test
+    public void theFirstTabListsItsOrdersAgainAfterAFarTab() throws Exception {
+        GoodsDetailsTest.signIn("13700000134");
+        UserOrderActivity orders = orders(0, "查看发票");
+        ViewPager tabs = orders.findViewById(R.id.fragment_all_vp);
+        tabs.setCurrentItem(4, false);
+        Start.settle();
+        tabs.setCurrentItem(0, false);
+        Jobs.shows(orders, "查看发票");
     }
 
     @Test

@@ -63,11 +63,11 @@ public class MessageFragment extends BaseMVPFragment<MessageCenterPresenter> imp
         }
         if (mActivityMessageAdapter == null) {
             mActivityMessageAdapter = new ActivityMessageAdapter(mMessageBeans);
-            mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-            mAllRecyclerView.setAdapter(mActivityMessageAdapter);
             // The adapter shows this view while the list is empty.
             mActivityMessageAdapter.setEmptyView(EmptyViewUtils.getEmptyView(mAllRecyclerView));
         }
+        mAllRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mAllRecyclerView.setAdapter(mActivityMessageAdapter);
         mAllSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
