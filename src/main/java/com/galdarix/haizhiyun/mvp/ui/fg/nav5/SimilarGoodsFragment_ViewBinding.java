@@ -16,14 +16,14 @@ import com.velvilor.widget.NiceImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the views of SimilarGoodsFragment's layout into its fields and wires the logo click.
+ * Binds the views of SimilarGoodsFragment's layout into its fields and wires the header click.
  * unbind undoes both.
  */
 public class SimilarGoodsFragment_ViewBinding implements Unbinder {
     private SimilarGoodsFragment target;
 
     /**
-     * Kept only so unbind can remove the click listener from the logo view.
+     * Kept only so unbind can remove the click listener from the header row.
      */
     private View view2131232119;
 
@@ -34,11 +34,11 @@ public class SimilarGoodsFragment_ViewBinding implements Unbinder {
         View view;
         target.mAllRecyclerView = Utils.findRequiredViewAsType(source, R.id.all_recycler_view, "field 'mAllRecyclerView'", RecyclerView.class);
         target.mAllSrl = Utils.findRequiredViewAsType(source, R.id.all_srl, "field 'mAllSrl'", SmartRefreshLayout.class);
-        // findRequiredView throws if source lacks this id, so a layout without the logo fails at
-        // bind time, not on first use. The text names both the field and the method for that
+        // findRequiredView throws if source lacks this id, so a layout without the header row fails
+        // at bind time, not on first use. The text names both the field and the method for that
         // error.
-        view = Utils.findRequiredView(source, R.id.list_item_similar_iv_logo, "field 'mListItemSimilarIvLogo' and method 'onViewClicked'");
-        target.mListItemSimilarIvLogo = Utils.castView(view, R.id.list_item_similar_iv_logo, "field 'mListItemSimilarIvLogo'", NiceImageView.class);
+        view = Utils.findRequiredView(source, R.id.list_item_similar_rl, "field 'mListItemSimilarRl' and method 'onViewClicked'");
+        target.mListItemSimilarRl = Utils.castView(view, R.id.list_item_similar_rl, "field 'mListItemSimilarRl'", RelativeLayout.class);
         view2131232119 = view;
         // The debouncing listener collapses rapid repeated taps, so one quick double tap runs
         // onViewClicked once.
@@ -51,7 +51,7 @@ public class SimilarGoodsFragment_ViewBinding implements Unbinder {
         target.mListItemSimilarTvTitle = Utils.findRequiredViewAsType(source, R.id.list_item_similar_tv_title, "field 'mListItemSimilarTvTitle'", AppCompatTextView.class);
         target.mListItemSimilarTvDescription = Utils.findRequiredViewAsType(source, R.id.list_item_similar_tv_description, "field 'mListItemSimilarTvDescription'", AppCompatTextView.class);
         target.mListItemSimilarTvPrice = Utils.findRequiredViewAsType(source, R.id.list_item_similar_tv_price, "field 'mListItemSimilarTvPrice'", AppCompatTextView.class);
-        target.mListItemSimilarRl = Utils.findRequiredViewAsType(source, R.id.list_item_similar_rl, "field 'mListItemSimilarRl'", RelativeLayout.class);
+        target.mListItemSimilarIvLogo = Utils.findRequiredViewAsType(source, R.id.list_item_similar_iv_logo, "field 'mListItemSimilarIvLogo'", NiceImageView.class);
     }
 
     @Override

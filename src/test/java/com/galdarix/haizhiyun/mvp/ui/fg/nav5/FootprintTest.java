@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,10 @@ public class FootprintTest {
         // The seeded goods have no others in their categories: the page shows the goods and no similar ones.
         assertTrue(Mine.texts(similar), Mine.settleUntil(() -> Mine.texts(similar).contains("真丝连衣裙")
                 && Mine.texts(similar).contains("暂无数据"), 600));
+        // The header row opens the goods.
+        similar.findViewById(R.id.list_item_similar_rl).performClick();
+        Mine.settle();
+        assertEquals(1, shadowOf(similar).getNextStartedActivity().getIntExtra("id", 0));
 
         shadowOf(footprints).clickMenuItem(R.id.menu_cart_edit);
         footprints.findViewById(R.id.fragment_footer_cb_choose).performClick();
