@@ -232,7 +232,8 @@ public class ProfileActivity extends RxAppCompatActivity {
                     @Override
                     public void onResponse(SdkResponse sdkResponse, String s, ProcessData processData) {
                         // Only status "0" continues; any other code shows the server text and
-                        // closes the screen.
+                        // closes the screen. A screen already gone takes no answer.
+                        if (isDestroyed()) return;
                         if (sdkResponse.getServerStatusCode().equals(("0"))) {
                             mTaskId = s;
                             getImagesProfile();
@@ -270,6 +271,7 @@ public class ProfileActivity extends RxAppCompatActivity {
                 new ProcessCallback() {
                     @Override
                     public void onResponse(SdkResponse sdkResponse, String s, ProcessData processData) {
+                        if (isDestroyed()) return;
                         if (sdkResponse.getServerStatusCode().equals("0")) {
                             mTaskId = s;
                             profileSide();
@@ -284,6 +286,7 @@ public class ProfileActivity extends RxAppCompatActivity {
         OneMeasureSDKLite.getInstance().getProfile(ProfileActivity.this, mTaskId, new GetProfileCallback() {
             @Override
             public void onResponse(SdkResponse sdkResponse, Profile2ModelData profile2ModelData) {
+                if (isDestroyed()) return;
                 LogUtil.e("getImagesProfile--->" + new Gson().toJson(profile2ModelData));
                 // The ticker is stopped and the bar forced to 100 whatever the status. disposable
                 // is never null here because interal() runs before any request.
