@@ -1,5 +1,6 @@
 package com.galdarix.haizhiyun.util.jshare;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import cn.jiguang.share.android.api.AuthListener;
@@ -8,8 +9,8 @@ import cn.jiguang.share.android.api.Platform;
 import com.galdarix.haizhiyun.util.ToastTips;
 
 /**
- * Only action code 1 (authorization) gets a message. Looper.prepare throws if the calling thread
- * already has a Looper.
+ * Only action code 1 (authorization) gets a message. It is shown on the main thread, whichever
+ * thread the SDK calls from.
  */
 public abstract class AuthorizeListener implements AuthListener {
 
@@ -22,10 +23,8 @@ public abstract class AuthorizeListener implements AuthListener {
                 content = "授权失败";
                 break;
         }
-        // Looper.loop blocks this thread until its Looper is quit.
-        Looper.prepare();
-        ToastTips.showTip(content);
-        Looper.loop();
+        String tip = content;
+        new Handler(Looper.getMainLooper()).post(() -> ToastTips.showTip(tip));
     }
 
     @Override
@@ -37,8 +36,7 @@ public abstract class AuthorizeListener implements AuthListener {
                 content = "取消授权";
                 break;
         }
-        Looper.prepare();
-        ToastTips.showTip(content);
-        Looper.loop();
+        String tip = content;
+        new Handler(Looper.getMainLooper()).post(() -> ToastTips.showTip(tip));
     }
 }

@@ -34,7 +34,7 @@ public class CartNumberView extends LinearLayout {
     private NumberChangedListener mNumberChangedListener;//数量改变监听
 
     public CartNumberView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CartNumberView(Context context, @Nullable AttributeSet attrs) {
