@@ -105,6 +105,7 @@ public class UpdatePasswordFragment extends BaseMVPFragment<AccountPresenter> im
             return;
         }
         AccountRequest request = new AccountRequest();
+        request.setPassword(mFragmentUpdatePsdEtOld.getTextEx().trim());
         request.setNewPassword(psd);
         mPresenter.updatePassword(request);
     }

@@ -171,6 +171,15 @@ public class MineJobsTest {
         ((XEditText) personal.findViewById(R.id.fragment_update_psd_et_new_again)).setText("secret123");
         shadowOf(personal).clickMenuItem(R.id.menu_update_password_confirm);
         await(() -> "secret123".equals(ShopApi.of(server).passwordOf("13800000015")));
+        // A second change sends the password set just now.
+        PersonalCenterActivity again = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        Steps.click(again.findViewById(R.id.fragment_personal_rl_update_psd));
+        await(() -> again.findViewById(R.id.fragment_update_psd_et_old) != null);
+        ((XEditText) again.findViewById(R.id.fragment_update_psd_et_old)).setText("secret123");
+        ((XEditText) again.findViewById(R.id.fragment_update_psd_et_new)).setText("secret456");
+        ((XEditText) again.findViewById(R.id.fragment_update_psd_et_new_again)).setText("secret456");
+        shadowOf(again).clickMenuItem(R.id.menu_update_password_confirm);
+        await(() -> "secret456".equals(ShopApi.of(server).passwordOf("13800000015")));
 
         PersonalCenterActivity phone = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         Steps.click(phone.findViewById(R.id.fragment_personal_rl_update_phone));
