@@ -2,8 +2,10 @@ package com.galdarix.haizhiyun;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -67,6 +69,16 @@ public final class Jobs {
             for (String text : texts) if (!shown.contains(text)) return false;
             return true;
         }, 600));
+    }
+
+    /** A finger drags the view up by 300 pixels, as to pull past the end of a list. */
+    public static void dragUp(View view) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 280; y >= 0; y -= 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 300 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 320, MotionEvent.ACTION_UP, 100, 0, 0));
     }
 
     public static boolean until(BooleanSupplier done) throws InterruptedException {

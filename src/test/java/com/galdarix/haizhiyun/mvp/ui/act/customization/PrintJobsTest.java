@@ -149,13 +149,7 @@ public class PrintJobsTest {
     @Test
     public void garmentColourMaterialAndPhotoOnTheBackAreSubmitted() throws Exception {
         DataManager data = GoodsDetailsTest.signIn("13700000023");
-        GoodsDetailsActivity details = GoodsDetailsTest.open(2);
-        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("亚麻衬衫"), 600));
-        details.findViewById(R.id.actv_print).performClick();
-        assertTrue(Start.settleUntil(() -> shadowOf(details).peekNextStartedActivityForResult() != null, 600));
-        CustomizationActivity design = Robolectric.buildActivity(CustomizationActivity.class,
-                shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
-        Start.settle();
+        CustomizationActivity design = designer();
 
         design.findViewById(R.id.tv_btn_choose_back).performClick();
         View colours = dialog(design, "print_color_front_dialog");
@@ -196,13 +190,7 @@ public class PrintJobsTest {
     @Test
     public void confirmingTheWayBackFromAnEditedDesignLeaves() throws Exception {
         GoodsDetailsTest.signIn("13700000024");
-        GoodsDetailsActivity details = GoodsDetailsTest.open(2);
-        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("亚麻衬衫"), 600));
-        details.findViewById(R.id.actv_print).performClick();
-        assertTrue(Start.settleUntil(() -> shadowOf(details).peekNextStartedActivityForResult() != null, 600));
-        CustomizationActivity design = Robolectric.buildActivity(CustomizationActivity.class,
-                shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
-        Start.settle();
+        CustomizationActivity design = designer();
         design.findViewById(R.id.btn_pen_text).performClick();
         View text = dialog(design, "invoice_type_dialog_add_text");
         ((EditText) text.findViewById(R.id.customization_selectable_edit)).setText("HAI");
@@ -212,6 +200,18 @@ public class PrintJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.settle();
         assertTrue(design.isFinishing());
+    }
+
+    /** Opens the goods' details and the designer that its print button starts, as Android would. */
+    private static CustomizationActivity designer() throws InterruptedException {
+        GoodsDetailsActivity details = GoodsDetailsTest.open(2);
+        assertTrue(Start.settleUntil(() -> Start.texts(details).contains("亚麻衬衫"), 600));
+        details.findViewById(R.id.actv_print).performClick();
+        assertTrue(Start.settleUntil(() -> shadowOf(details).peekNextStartedActivityForResult() != null, 600));
+        CustomizationActivity design = Robolectric.buildActivity(CustomizationActivity.class,
+                shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
+        Start.settle();
+        return design;
     }
 
     /** Opens the editor that the screen started for its result, as Android would. */

@@ -1,8 +1,6 @@
 package com.galdarix.haizhiyun.mvp.ui.act.home;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.galdarix.haizhiyun.Jobs;
@@ -63,12 +61,7 @@ public class SearchJobTest {
         RecyclerView list = search.findViewById(R.id.all_recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Start.settle();
-        long time = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        for (int y = 280; y >= 0; y -= 20) {
-            list.dispatchTouchEvent(MotionEvent.obtain(time, time + 300 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 320, MotionEvent.ACTION_UP, 100, 0, 0));
+        Jobs.dragUp(list);
         Jobs.shows(search, "手套");
 
         input.setText("领");

@@ -1,9 +1,7 @@
 package com.galdarix.haizhiyun.mvp.ui.fg.nav1;
 
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.NestedScrollView;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.galdarix.haizhiyun.Jobs;
@@ -57,12 +55,7 @@ public class HomeFeedJobTest {
         assertFalse(Jobs.texts(main).contains("手套"));
         NestedScrollView feed = main.findViewById(R.id.frag_nav1_nsv);
         feed.scrollTo(0, feed.getChildAt(0).getHeight());
-        long time = SystemClock.uptimeMillis();
-        feed.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        for (int y = 280; y >= 0; y -= 20) {
-            feed.dispatchTouchEvent(MotionEvent.obtain(time, time + 300 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        feed.dispatchTouchEvent(MotionEvent.obtain(time, time + 320, MotionEvent.ACTION_UP, 100, 0, 0));
+        Jobs.dragUp(feed);
         Start.settle();
         Jobs.shows(main, "手套", "真丝连衣裙", "手帕");
     }
