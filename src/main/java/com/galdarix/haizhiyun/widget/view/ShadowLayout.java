@@ -88,16 +88,17 @@ public class ShadowLayout extends FrameLayout {
         super.onDraw(canvas);
 
         // The bitmap is built on the first draw, once getWidth and getHeight are known. Later size
-        // changes keep that first bitmap.
+        // changes keep that first bitmap. It becomes the background once: a new background on every
+        // draw would invalidate the view and draw it again without end.
         if(shadowBitmap == null){
             shadowBitmap = createShadowBit();
-        }
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(shadowBitmap);
-        // Both branches set the same drawable; only the setter differs by API level.
-        if (Build.VERSION.SDK_INT <= 16) {
-            setBackgroundDrawable(bitmapDrawable);
-        } else {
-            setBackground(bitmapDrawable);
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(shadowBitmap);
+            // Both branches set the same drawable; only the setter differs by API level.
+            if (Build.VERSION.SDK_INT <= 16) {
+                setBackgroundDrawable(bitmapDrawable);
+            } else {
+                setBackground(bitmapDrawable);
+            }
         }
 
     }
